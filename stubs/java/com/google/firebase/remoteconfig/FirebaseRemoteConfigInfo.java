@@ -1,0 +1,7 @@
+// Stand-in for Firebase Remote Config's info: the settings in use.
+package com.google.firebase.remoteconfig;
+
+public interface FirebaseRemoteConfigInfo {
+
+    FirebaseRemoteConfigSettings getConfigSettings();
+}

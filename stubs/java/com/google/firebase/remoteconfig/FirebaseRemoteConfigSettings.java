@@ -1,0 +1,32 @@
+// Stand-in for Firebase Remote Config's settings: only the developer-mode flag.
+package com.google.firebase.remoteconfig;
+
+public final class FirebaseRemoteConfigSettings {
+
+    private final boolean developerModeEnabled;
+
+    private FirebaseRemoteConfigSettings(Builder builder) {
+        this.developerModeEnabled = builder.developerModeEnabled;
+    }
+
+    public boolean isDeveloperModeEnabled() {
+        return developerModeEnabled;
+    }
+
+    public static final class Builder {
+
+        private boolean developerModeEnabled;
+
+        public Builder() {
+        }
+
+        public Builder setDeveloperModeEnabled(boolean enabled) {
+            this.developerModeEnabled = enabled;
+            return this;
+        }
+
+        public FirebaseRemoteConfigSettings build() {
+            return new FirebaseRemoteConfigSettings(this);
+        }
+    }
+}
