@@ -22,6 +22,7 @@ import java.util.concurrent.TimeUnit;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import draradex.Utils.SyncUtils;
 import draradex.database.VosDBContract;
 import draradex.syncadapter.accounts.GenericAccountService;
 
@@ -30,6 +31,15 @@ import draradex.syncadapter.accounts.GenericAccountService;
  * for "android.content.SyncAdapter" and runs the sync through that service's adapter binder.
  */
 public class SyncHost {
+
+    /**
+     * A new install's first load: the app creates its sync account, which requests a sync from
+     * the bundled raw files, and the host runs it.
+     */
+    public static SyncResult loadBundledData(Context context) throws Exception {
+        SyncUtils.CreateSyncAccount(context);
+        return runRequestedSync(context);
+    }
 
     /**
      * Runs the sync the app has requested for its account, if it requested one.
