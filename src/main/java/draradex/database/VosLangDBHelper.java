@@ -179,9 +179,8 @@ public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
 				break;
 			case 16:
 				// Index statements come from VosDBContract, so they run against the tables as they
-				// stand after steps up to 15.
+				// stand after steps up to 15. LinkedWords is an fts4 table, which takes no index.
 				db.execSQL(VosDBContract.LinkedCategories.CREATE_INDEX);
-				db.execSQL(VosDBContract.LinkedWords.CREATE_LINKED_WORD_INDEX);
 				db.execSQL(VosDBContract.Category.CREATE_CATEGORY_INDEX);
 				break;
 			
