@@ -1,5 +1,6 @@
 package draradex;
 
+import android.app.SearchManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -16,6 +17,7 @@ import draradex.Utils.VosUtils;
 import draradex.adapter.WordsPagerAdapter;
 import draradex.database.WordDataSource;
 import draradex.fragments.BaseDailyFragment;
+import draradex.fragments.SearchFragment;
 import draradex.fragments.WeeklyWordFragment;
 import draradex.fragments.WordCategoriesFragment;
 import draradex.model.Words;
@@ -33,6 +35,17 @@ public class MainActivity extends BaseDrawerActivity implements WordCategoriesFr
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A submitted search shows SearchFragment's results, hosted as AboutActivity hosts its fragment.
+        if (Intent.ACTION_SEARCH.equals(getIntent().getAction())) {
+            setContentView(R.layout.activity_preference_layout);
+            setupToolBar();
+            if (savedInstanceState == null) {
+                getSupportFragmentManager().beginTransaction().replace(R.id.content_frame,
+                        SearchFragment.init(getIntent().getStringExtra(SearchManager.QUERY))).commit();
+            }
+            setupNavDrawer();
+            return;
+        }
         // Defaults to true, so a fresh install counts as a first-time user.
         boolean isUserFirstTime = PreferenceManager.getDefaultSharedPreferences(this).getBoolean(PREF_USER_FIRST_TIME, true);
         Intent introIntent = new Intent(this, TutorialActivity.class);

@@ -1,0 +1,64 @@
+package draradex;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
+
+import draradex.syncadapter.SyncService;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * What the entry-point tests share: a new install with the bundled data loaded, and activities
+ * started as Android starts them.
+ */
+class EntryHost {
+
+    /**
+     * A new install in a new process with the bundled data loaded. Robolectric keeps static fields
+     * from one test to the next, so the process-wide sync adapter of an earlier test (holding that
+     * test's application) is dropped first, as a new process would not have it.
+     */
+    static Context newInstallWithData() throws Exception {
+        Field adapter = SyncService.class.getDeclaredField("sSyncAdapter");
+        adapter.setAccessible(true);
+        adapter.set(null, null);
+        Context context = RuntimeEnvironment.getApplication();
+        SyncHost.loadBundledData(context);
+        return context;
+    }
+
+    static <T extends Activity> T launch(Class<T> activity, Intent intent) {
+        T started = Robolectric.buildActivity(activity, intent).setup().get();
+        idle();
+        return started;
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main thread's messages until the condition holds (loaders answer from a worker). */
+    static void idleUntil(BooleanSupplier condition) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10000;
+        while (true) {
+            idle();
+            if (condition.getAsBoolean() || System.currentTimeMillis() > deadline) {
+                return;
+            }
+            Thread.sleep(10);
+        }
+    }
+
+    /** The next activity the app asked to start, or null. */
+    static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+}
