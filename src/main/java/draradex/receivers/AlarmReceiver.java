@@ -153,7 +153,7 @@ public class AlarmReceiver extends BroadcastReceiver
 
 		mBuilder.setContentIntent(contentIntent);
 		if(vibrateOn)mBuilder.setDefaults(Notification.DEFAULT_VIBRATE);
-		if(ringtoneOn)mBuilder.setDefaults(Notification.DEFAULT_SOUND);
+		if(ringtoneOn)mBuilder.setDefaults((vibrateOn ? Notification.DEFAULT_VIBRATE : 0) | Notification.DEFAULT_SOUND);
 		// The badge is always set to 1, not a running count.
 		if(badgeIcon)ShortcutBadger.applyCount(mContext, 1);
 		
