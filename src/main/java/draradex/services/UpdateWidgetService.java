@@ -82,7 +82,7 @@ public class UpdateWidgetService extends IntentService {
                     clickIntent.setAction(AppWidgetManager.ACTION_APPWIDGET_UPDATE);
                     clickIntent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, allWidgetIds);
                     //intent that launched MainActivity originally came from Widget
-                    intent.putExtra("INTENT_NOTIFY", NOTIFICATION_ID);
+                    clickIntent.putExtra("INTENT_NOTIFY", NOTIFICATION_ID);
                     // the data identifies which word the click intent is for
                     Uri uri = Uri.withAppendedPath(VosDBContract.Word.CONTENT_URI, android.net.Uri.encode(word.getWordName()));
 
