@@ -797,6 +797,7 @@ public class BaseDrawerActivity extends AppCompatActivity implements
 
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
+		if (mHelper != null && mHelper.handleActivityResult(requestCode, resultCode, data)) return;
 		try {
 			if (requestCode == MY_DATA_CHECK_CODE) {
 				if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {
