@@ -36,7 +36,7 @@ public class ParseDeepLinkActivity extends AppCompatActivity {
         Intent route = new Intent();
         Uri data;
         // A null id gives an empty array, which routes to MainActivity.
-        String uridata[] = deepLinkId != null ? deepLinkId.split("/") : new String[0];
+        String uridata[] = deepLinkId != null ? deepLinkId.replaceFirst("^/", "").split("/") : new String[0];
         // For "phrases/136", split gives ["phrases", "136"], which opens Phrases CONTENT_URI/136.
         // Matching uses contains, and word is checked first.
         if (uridata.length > 1 && uridata[0].contains("word")) {

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.speech.tts.TextToSpeech;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -57,8 +58,15 @@ class EntryHost {
         }
     }
 
-    /** The next activity the app asked to start, or null. */
+    /**
+     * The activity the app last asked to start, or null; the speech-data check every screen starts
+     * on onStart is passed over.
+     */
     static Intent nextStarted() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent next;
+        do {
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        } while (next != null && TextToSpeech.Engine.ACTION_CHECK_TTS_DATA.equals(next.getAction()));
+        return next;
     }
 }
