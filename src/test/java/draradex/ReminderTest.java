@@ -66,6 +66,16 @@ public class ReminderTest {
     }
 
     @Test
+    public void withTheReminderSwitchedOffNoAlarmIsSet() {
+        PreferenceManager.getDefaultSharedPreferences(context).edit()
+                .putBoolean(context.getString(R.string.set_nofitication_key), false).commit();
+        launch(MainActivity.class, new Intent(context, MainActivity.class));
+        context.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        idle();
+        assertEquals(0, shadowOf(alarms).getScheduledAlarms().size());
+    }
+
+    @Test
     public void alarmPostsTheDailyItemWithBadgeAndItsTapOpensItsScreen() throws Exception {
         PreferenceManager.getDefaultSharedPreferences(context).edit()
                 .putBoolean(context.getString(R.string.vibrate_key), true)
