@@ -23,17 +23,23 @@ import static org.robolectric.Shadows.shadowOf;
 class EntryHost {
 
     /**
-     * A new install in a new process with the bundled data loaded. Robolectric keeps static fields
-     * from one test to the next, so the process-wide sync adapter of an earlier test (holding that
-     * test's application) is dropped first, as a new process would not have it.
+     * A new install with the bundled data loaded. Robolectric keeps static fields from one test to
+     * the next, but each test is a new process: the sync service's process-wide adapter (which
+     * holds its test's application) is dropped before the load and after it, so no test syncs
+     * into an earlier test's application.
      */
     static Context newInstallWithData() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        dropSyncAdapter();
+        SyncHost.loadBundledData(context);
+        dropSyncAdapter();
+        return context;
+    }
+
+    private static void dropSyncAdapter() throws ReflectiveOperationException {
         Field adapter = SyncService.class.getDeclaredField("sSyncAdapter");
         adapter.setAccessible(true);
         adapter.set(null, null);
-        Context context = RuntimeEnvironment.getApplication();
-        SyncHost.loadBundledData(context);
-        return context;
     }
 
     static <T extends Activity> T launch(Class<T> activity, Intent intent) {
