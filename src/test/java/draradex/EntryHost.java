@@ -9,10 +9,7 @@ import android.speech.tts.TextToSpeech;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
-
-import draradex.syncadapter.SyncService;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,23 +20,12 @@ import static org.robolectric.Shadows.shadowOf;
 class EntryHost {
 
     /**
-     * A new install with the bundled data loaded. Robolectric keeps static fields from one test to
-     * the next, but each test is a new process: the sync service's process-wide adapter (which
-     * holds its test's application) is dropped before the load and after it, so no test syncs
-     * into an earlier test's application.
+     * A new install with the bundled data loaded.
      */
     static Context newInstallWithData() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        dropSyncAdapter();
         SyncHost.loadBundledData(context);
-        dropSyncAdapter();
         return context;
-    }
-
-    private static void dropSyncAdapter() throws ReflectiveOperationException {
-        Field adapter = SyncService.class.getDeclaredField("sSyncAdapter");
-        adapter.setAccessible(true);
-        adapter.set(null, null);
     }
 
     static <T extends Activity> T launch(Class<T> activity, Intent intent) {
