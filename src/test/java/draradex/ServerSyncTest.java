@@ -16,12 +16,15 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import backend.BackendStandIn;
 import draradex.Utils.CloudEndpointUtils;
 import draradex.database.VosDBContract;
+import draradex.database.WordDataSource;
 
 import static org.junit.Assert.assertEquals;
 
@@ -48,24 +51,25 @@ public class ServerSyncTest {
     public void syncAddsTheServersNewRowsOnce() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         SyncHost.loadBundledData(context);
-        assertEquals("[7, 8, 19, 6, 5, 7]", rowCounts(context).values().toString());
+        assertEquals("[7, 8, 19, 6, 5, 7]", sizes(tables(context)));
         backend = BackendStandIn.start("stubs/backend/backend-data.json", 0);
         pointAtBackend();
 
         SyncHost.runSync(context, new Bundle());
-        Map<String, String> synced = rowCounts(context);
+        Map<String, List<String>> synced = tables(context);
         SyncHost.runSync(context, new Bundle());
 
         // Every item of the sample data, the bundled ones and the server's newer ones, once.
-        assertEquals("[9, 11, 26, 8, 7, 9]", synced.values().toString());
-        assertEquals(synced, rowCounts(context));
+        assertEquals("[9, 11, 26, 8, 7, 9]", sizes(synced));
+        assertEquals("wind", new WordDataSource(context).findWordname("upepo").getTranslation());
+        assertEquals(synced, tables(context));
     }
 
     @Test
     public void backendErrorLeavesTheTablesAsTheyWere() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         SyncHost.loadBundledData(context);
-        Map<String, String> loaded = rowCounts(context);
+        Map<String, List<String>> loaded = tables(context);
         backend = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         backend.createContext("/", exchange -> {
             exchange.sendResponseHeaders(503, -1);
@@ -76,7 +80,7 @@ public class ServerSyncTest {
 
         SyncHost.runSync(context, new Bundle());
 
-        assertEquals(loaded, rowCounts(context));
+        assertEquals(loaded, tables(context));
     }
 
     private void pointAtBackend() {
@@ -84,13 +88,28 @@ public class ServerSyncTest {
                 "http://127.0.0.1:" + backend.getAddress().getPort() + BackendStandIn.ROOT_PATH);
     }
 
-    private static Map<String, String> rowCounts(Context context) {
-        Map<String, String> counts = new LinkedHashMap<>();
+    /**
+     * Every row of the six tables, read through the app's provider.
+     */
+    private static Map<String, List<String>> tables(Context context) {
+        Map<String, List<String>> tables = new LinkedHashMap<>();
         for (Uri table : TABLES) {
+            List<String> rows = new ArrayList<>();
             Cursor cursor = context.getContentResolver().query(table, null, null, null, null);
-            counts.put(table.getLastPathSegment(), String.valueOf(cursor.getCount()));
+            while (cursor.moveToNext()) {
+                rows.add(DatabaseUtils.dumpCurrentRowToString(cursor));
+            }
             cursor.close();
+            tables.put(table.getLastPathSegment(), rows);
         }
-        return counts;
+        return tables;
+    }
+
+    private static String sizes(Map<String, List<String>> tables) {
+        List<Integer> sizes = new ArrayList<>();
+        for (List<String> rows : tables.values()) {
+            sizes.add(rows.size());
+        }
+        return sizes.toString();
     }
 }
