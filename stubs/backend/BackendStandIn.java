@@ -281,8 +281,10 @@ public class BackendStandIn {
                     if (e == 'u') {
                         out.append((char) Integer.parseInt(s.substring(i, i + 4), 16));
                         i += 4;
-                    } else {
+                    } else if ("\"\\/bfnrt".indexOf(e) >= 0) {
                         out.append("\"\\/\b\f\n\r\t".charAt("\"\\/bfnrt".indexOf(e)));
+                    } else {
+                        throw fail("an escape");
                     }
                 } else {
                     out.append(c);
