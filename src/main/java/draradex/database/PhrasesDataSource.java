@@ -201,7 +201,7 @@ public class PhrasesDataSource {
     public int updatePhraseFavorite(String mPhraseId, String favorite) {
         ContentValues values = new ContentValues();
         values.put("phrase_favorite", favorite);
-        String selection = "_id = ?";
+        String selection = "_id = CAST(? AS INTEGER)"; // fts columns have no affinity: '201' != 201
         String[] selectionArgs = {mPhraseId};
         return vosCR.update(VosDBContract.Phrases.CONTENT_URI, values, selection, selectionArgs);
     }

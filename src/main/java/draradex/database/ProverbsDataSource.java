@@ -214,7 +214,7 @@ public class ProverbsDataSource {
 		ContentValues values = new ContentValues();
 		values.put("favorite", favorite);
 		// The id is bound as an argument, so mPhraseId is not spliced into the SQL.
-		String where = "_id = ?";
+		String where = "_id = CAST(? AS INTEGER)"; // fts columns have no affinity: '301' != 301
 		String[] whereArgs = {mPhraseId};
 		int affected = vosCR.update(VosDBContract.Proverbs.CONTENT_URI, values, where, whereArgs);
 		return affected;

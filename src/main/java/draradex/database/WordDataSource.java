@@ -142,7 +142,7 @@ public class WordDataSource {
     public int updateWordFavorite(String mWordId, String favorite) {
         ContentValues values = new ContentValues();
         values.put("word_favorite", favorite);
-        String selection = "_id = ?";
+        String selection = "_id = CAST(? AS INTEGER)"; // fts columns have no affinity: '101' != 101
         String[] selectionArgs = { mWordId };
         int result = vosCR.update(VosDBContract.Word.CONTENT_URI, values, selection, selectionArgs);
         return result;
