@@ -117,7 +117,7 @@ public class ProverbsFavListCursorAdapter extends CursorRecyclerAdapter<Proverbs
                         // phaseId is the row's "_id", assigned near the end of each bind.
                         VosUtils.addProverbsFavorite(phaseId,mContext);
                     } else {
-                        VosUtils.removePhraseFavorite(phaseId,mContext);
+                        VosUtils.removeProverbsFavorite(phaseId,mContext);
                     }
                 }
             });

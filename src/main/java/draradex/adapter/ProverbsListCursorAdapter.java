@@ -116,7 +116,7 @@ public class ProverbsListCursorAdapter extends CursorRecyclerAdapter<ProverbsLis
                         // phaseId holds the row's "_id" from the most recent bind.
                         VosUtils.addProverbsFavorite(phaseId,mContext);
                     } else {
-                        VosUtils.removePhraseFavorite(phaseId,mContext);
+                        VosUtils.removeProverbsFavorite(phaseId,mContext);
                     }
                 }
             });
