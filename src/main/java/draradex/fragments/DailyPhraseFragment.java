@@ -49,6 +49,7 @@ public class DailyPhraseFragment extends BaseDailyFragment implements LoaderMana
     ImageButton btnSound, imgTranslate;
     String phraseId;
     Context mContext;
+    private boolean viewDateStamped;
     protected String mPhraseName = "Main";
     protected String mSrcPhraseName = "Main";
     WordsAdapter mAdapter = null;
@@ -288,8 +289,12 @@ public class DailyPhraseFragment extends BaseDailyFragment implements LoaderMana
             // Same "/phrases/<id>" shape that onCreateLoader reads back through the last URI
             // segment.
             setDeeplinkId("/phrases/"+phraseId);
-            // Uses the displayed name, which for Chinese is only the part before "/".
-            VosUtils.update_phrase_date(String.valueOf(txtPhraseName.getText()),getActivity());
+            // Uses the displayed name, which for Chinese is only the part before "/". Stamped
+            // once: the stamp notifies the Phrases rows this loader watches.
+            if (!viewDateStamped) {
+                viewDateStamped = true;
+                VosUtils.update_phrase_date(String.valueOf(txtPhraseName.getText()),getActivity());
+            }
         }
     }
     //Get the list of words mapped to this phrase

@@ -68,6 +68,7 @@ public class DailyWordFragment extends BaseDailyFragment implements LoaderManage
     private ImageButton imgTranslate;
     private String wordId;
     private Context mContext;
+    private boolean viewDateStamped;
 
     /**
      * Returns a new instance of this fragment for the given word.
@@ -348,8 +349,11 @@ public class DailyWordFragment extends BaseDailyFragment implements LoaderManage
             // This id round-trips through the uri branch of onCreateLoader, which reads the name
             // back as the last path segment.
             setDeeplinkId("/word/" + txtWordname.getText());
-            // updating word date
-            VosUtils.update_wordate(String.valueOf(txtWordname.getText()), getActivity());
+            // updating word date, once: the stamp notifies the word rows this loader watches
+            if (!viewDateStamped) {
+                viewDateStamped = true;
+                VosUtils.update_wordate(String.valueOf(txtWordname.getText()), getActivity());
+            }
         }
 
     }
