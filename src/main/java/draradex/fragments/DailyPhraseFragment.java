@@ -255,11 +255,11 @@ public class DailyPhraseFragment extends BaseDailyFragment implements LoaderMana
 
             String phrase_date = cursor.getString(cursor.getColumnIndex("last_view_date"));
             // An empty or "N" view date means the phrase was never viewed. The inserted date is
-            // then used, and it carries a time part, hence the other parser.
+            // then used; it is a plain date, while the view date carries a time part.
             if (TextUtils.isEmpty(phrase_date) || phrase_date.equalsIgnoreCase("N")) {
                 phrase_date = cursor.getString(cursor.getColumnIndex("phrase_inserted_date"));
                 try {
-                    Date phraseDate = dateTimeFormatter.parse(phrase_date);
+                    Date phraseDate = dateFormatter.parse(phrase_date);
                     txtPhraseDate.setText(displayFormatter.format(phraseDate));
                 } catch (ParseException e) {
                     // On a parse failure, the date label keeps today's date set in onViewCreated.
@@ -267,7 +267,7 @@ public class DailyPhraseFragment extends BaseDailyFragment implements LoaderMana
                 }
             } else {
                 try {
-                    Date phraseDate = dateFormatter.parse(phrase_date);
+                    Date phraseDate = dateTimeFormatter.parse(phrase_date);
                     txtPhraseDate.setText(displayFormatter.format(phraseDate));
                 } catch (ParseException e) {
                     e.printStackTrace();

@@ -256,13 +256,13 @@ public  class DailyProverbsFragment extends BaseDailyFragment
             if (mContext.getResources().getString(R.string.language).equalsIgnoreCase("English"))
                 txtProverbTranslation.setVisibility(View.GONE);
             String phrase_date = cursor.getString(cursor.getColumnIndex("last_view_date"));
-            // Empty or "N" means the proverb has no last view date, so the insert timestamp (date
-            // plus time) is shown instead. If parsing fails, the header keeps today's date set in
+            // Empty or "N" means the proverb has no last view date, so the insert date (a plain
+            // date) is shown instead. If parsing fails, the header keeps today's date set in
             // onViewCreated.
             if (TextUtils.isEmpty(phrase_date) || phrase_date.equalsIgnoreCase("N")) {
                 phrase_date = cursor.getString(cursor.getColumnIndex("proverb_inserted_date"));
                 try {
-                    Date phraseDate = dateTimeFormatter.parse(phrase_date);
+                    Date phraseDate = dateFormatter.parse(phrase_date);
                     txtProverbDate.setText(displayFormatter.format(phraseDate));
                 } catch (ParseException e) {
                     e.printStackTrace();
@@ -271,8 +271,8 @@ public  class DailyProverbsFragment extends BaseDailyFragment
             else
             {
                 try {
-                    // last_view_date is stored as a date only, so it needs the shorter pattern.
-                    Date phraseDate = dateFormatter.parse(phrase_date);
+                    // last_view_date is stored with its time, so it needs the longer pattern.
+                    Date phraseDate = dateTimeFormatter.parse(phrase_date);
                     txtProverbDate.setText(displayFormatter.format(phraseDate));
                 } catch (ParseException e) {
                     e.printStackTrace();
