@@ -1,0 +1,109 @@
+package draradex;
+
+import android.content.ContentValues;
+import android.content.Context;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.text.SimpleDateFormat;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+import java.util.TimeZone;
+
+import draradex.Utils.VosUtils;
+import draradex.database.PhrasesDataSource;
+import draradex.database.ProverbsDataSource;
+import draradex.database.VosDBContract.Phrases;
+import draradex.database.VosDBContract.Proverbs;
+import draradex.database.VosDBContract.Word;
+import draradex.database.WordDataSource;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The rules the screens rest on: which item is today's, and favourites kept per table.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DataRulesTest {
+
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void loadData() throws Exception {
+        SyncHost.loadBundledData(context);
+    }
+
+    @Test
+    public void dailyPickIsTheItemScheduledTodayAndMarksItViewed() {
+        assertEquals("rafiki", new WordDataSource(context).getDailyWord().getWordName());
+        assertEquals("Karibu sana, rafiki yangu!", new PhrasesDataSource(context).getDailyPhrase().getPhrase_name());
+        assertEquals("Akufaaye kwa dhiki ndiye rafiki.", new ProverbsDataSource(context).getDailyProverb().getProverbName());
+        assertEquals(Collections.singletonList("rafiki"), Ui.values(Word.CONTENT_URI, "word_name", "last_view_date IS NOT NULL"));
+    }
+
+    @Test
+    public void withNothingScheduledTodayTheDailyPickIsAnItemOfAScheduledDay() {
+        // Today's items move behind the last scheduled day, so the scheduled days stay contiguous.
+        String today = day(0);
+        reschedule(Word.CONTENT_URI, "word_inserted_date", today, day(8));
+        reschedule(Phrases.CONTENT_URI, "phrase_inserted_date", today, day(6));
+        reschedule(Proverbs.CONTENT_URI, "proverb_inserted_date", today, day(5));
+        // The fallback reads the stored days as UTC midnights and formats the pick in local time.
+        TimeZone local = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
+        try {
+            assertTrue(Ui.values(Word.CONTENT_URI, "word_name", null)
+                    .contains(new WordDataSource(context).getDailyWord().getWordName()));
+            assertTrue(Ui.values(Phrases.CONTENT_URI, "phrase_name", null)
+                    .contains(new PhrasesDataSource(context).getDailyPhrase().getPhrase_name()));
+            assertTrue(Ui.values(Proverbs.CONTENT_URI, "proverbName", null)
+                    .contains(new ProverbsDataSource(context).getDailyProverb().getProverbName()));
+        } finally {
+            TimeZone.setDefault(local);
+        }
+    }
+
+    @Test
+    public void favouritesAreMarkedAndUnmarkedInTheirOwnTable() {
+        // Each mark is also logged, through the analytics a screen sets up when it opens.
+        BaseDrawerActivity.mFirebaseAnalytics = FirebaseAnalytics.getInstance(context);
+        VosUtils.addWordFavorite("102", context);
+        VosUtils.addPhraseFavorite("202", context);
+        VosUtils.addProverbsFavorite("302", context);
+        assertEquals(Arrays.asList(Collections.singletonList("mama"), Collections.singletonList("Habari za asubuhi?"),
+                Collections.singletonList("Haba na haba hujaza kibaba.")), favourites());
+
+        VosUtils.removeProverbsFavorite("302", context);
+        VosUtils.removeWordFavorite("102", context);
+        assertEquals(Arrays.asList(Collections.<String>emptyList(), Collections.singletonList("Habari za asubuhi?"),
+                Collections.<String>emptyList()), favourites());
+    }
+
+    private static List<List<String>> favourites() {
+        return Arrays.asList(Ui.values(Word.CONTENT_URI, "word_name", "word_favorite = 'Y'"),
+                Ui.values(Phrases.CONTENT_URI, "phrase_name", "phrase_favorite = 'Y'"),
+                Ui.values(Proverbs.CONTENT_URI, "proverbName", "favorite = 'Y'"));
+    }
+
+    private void reschedule(android.net.Uri table, String column, String from, String to) {
+        ContentValues moved = new ContentValues();
+        moved.put(column, to);
+        assertEquals(1, context.getContentResolver().update(table, moved, column + " = ?", new String[]{from}));
+    }
+
+    private static String day(int fromToday) {
+        Calendar c = Calendar.getInstance();
+        c.add(Calendar.DATE, fromToday);
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(c.getTime());
+    }
+}
