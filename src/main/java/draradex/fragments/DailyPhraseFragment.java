@@ -49,6 +49,7 @@ public class DailyPhraseFragment extends BaseDailyFragment implements LoaderMana
     ImageButton btnSound, imgTranslate;
     String phraseId;
     Context mContext;
+    private boolean viewDateStamped;
     protected String mPhraseName = "Main";
     protected String mSrcPhraseName = "Main";
     WordsAdapter mAdapter = null;
@@ -254,11 +255,11 @@ public class DailyPhraseFragment extends BaseDailyFragment implements LoaderMana
 
             String phrase_date = cursor.getString(cursor.getColumnIndex("last_view_date"));
             // An empty or "N" view date means the phrase was never viewed. The inserted date is
-            // then used, and it carries a time part, hence the other parser.
+            // then used; it is a plain date, while the view date carries a time part.
             if (TextUtils.isEmpty(phrase_date) || phrase_date.equalsIgnoreCase("N")) {
                 phrase_date = cursor.getString(cursor.getColumnIndex("phrase_inserted_date"));
                 try {
-                    Date phraseDate = dateTimeFormatter.parse(phrase_date);
+                    Date phraseDate = dateFormatter.parse(phrase_date);
                     txtPhraseDate.setText(displayFormatter.format(phraseDate));
                 } catch (ParseException e) {
                     // On a parse failure, the date label keeps today's date set in onViewCreated.
@@ -266,7 +267,7 @@ public class DailyPhraseFragment extends BaseDailyFragment implements LoaderMana
                 }
             } else {
                 try {
-                    Date phraseDate = dateFormatter.parse(phrase_date);
+                    Date phraseDate = dateTimeFormatter.parse(phrase_date);
                     txtPhraseDate.setText(displayFormatter.format(phraseDate));
                 } catch (ParseException e) {
                     e.printStackTrace();
@@ -288,8 +289,12 @@ public class DailyPhraseFragment extends BaseDailyFragment implements LoaderMana
             // Same "/phrases/<id>" shape that onCreateLoader reads back through the last URI
             // segment.
             setDeeplinkId("/phrases/"+phraseId);
-            // Uses the displayed name, which for Chinese is only the part before "/".
-            VosUtils.update_phrase_date(String.valueOf(txtPhraseName.getText()),getActivity());
+            // Uses the displayed name, which for Chinese is only the part before "/". Stamped
+            // once: the stamp notifies the Phrases rows this loader watches.
+            if (!viewDateStamped) {
+                viewDateStamped = true;
+                VosUtils.update_phrase_date(String.valueOf(txtPhraseName.getText()),getActivity());
+            }
         }
     }
     //Get the list of words mapped to this phrase
