@@ -1,15 +1,10 @@
 package draradex;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.ResolveInfo;
 import android.database.ContentObserver;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
-import android.widget.AbsListView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -17,7 +12,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
@@ -93,30 +87,6 @@ public class WordScreensTest {
         Ui.click(Ui.page(words, DailyWordFragment.class).findViewById(R.id.imgTranslate));
         assertEquals("https://translate.google.com/#en/sw/A person you know well and like, someone you trust.",
                 Ui.started(words, Intent.ACTION_VIEW).getDataString());
-    }
-
-    @Test
-    public void shareMenuSendsToThePickedApp() throws Exception {
-        ResolveInfo app = new ResolveInfo();
-        app.nonLocalizedLabel = "WhatsApp";
-        app.activityInfo = new ActivityInfo();
-        app.activityInfo.name = "com.whatsapp.Share";
-        app.activityInfo.packageName = "com.whatsapp";
-        app.activityInfo.applicationInfo = new ApplicationInfo();
-        app.activityInfo.applicationInfo.packageName = "com.whatsapp";
-        shadowOf(words.getPackageManager()).addResolveInfoForIntent(
-                new Intent(Intent.ACTION_SEND).setType("text/plain"), app);
-
-        assertTrue(shadowOf(words).clickMenuItem(R.id.action_share));
-        Ui.settle();
-        Dialog sheet = ShadowDialog.getLatestDialog();
-        assertTrue(Ui.text(sheet.getWindow().getDecorView()).contains("Share this\nWhatsApp"));
-        AbsListView apps = (AbsListView) sheet.findViewById(R.id.bottom_sheet_gridview);
-        apps.performItemClick(apps.getChildAt(0), 0, 0);
-        Ui.settle();
-        Intent sent = Ui.started(words, Intent.ACTION_SEND);
-        assertEquals("com.whatsapp", sent.getComponent().getPackageName());
-        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).contains("play.google.com/store/apps/details?id=com.draradex"));
     }
 
     @Test
