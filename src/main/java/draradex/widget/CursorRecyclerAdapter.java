@@ -11,14 +11,12 @@ public abstract class CursorRecyclerAdapter<VH extends RecyclerView.ViewHolder>
         extends RecyclerView.Adapter<VH> {
 
     private Cursor mCursor;
-    private int mRowIdColumn;
 
     /**
      * cursor may be null; the list is then empty until {@link #swapCursor} supplies one.
      */
     public CursorRecyclerAdapter(Cursor cursor) {
         mCursor = cursor;
-        mRowIdColumn = cursor != null ? cursor.getColumnIndex("_id") : -1;
     }
 
     public abstract void onBindViewHolderCursor(VH holder, Cursor cursor);
@@ -37,17 +35,6 @@ public abstract class CursorRecyclerAdapter<VH extends RecyclerView.ViewHolder>
     }
 
     /**
-     * The row's _id, or NO_ID when the cursor has no such column.
-     */
-    @Override
-    public long getItemId(int position) {
-        if (mCursor != null && mRowIdColumn != -1 && mCursor.moveToPosition(position)) {
-            return mCursor.getLong(mRowIdColumn);
-        }
-        return RecyclerView.NO_ID;
-    }
-
-    /**
      * Replaces the cursor and refreshes the list. The old cursor is returned and NOT closed;
      * the caller closes it. Returns null when newCursor is already the current one.
      */
@@ -57,7 +44,6 @@ public abstract class CursorRecyclerAdapter<VH extends RecyclerView.ViewHolder>
         }
         Cursor oldCursor = mCursor;
         mCursor = newCursor;
-        mRowIdColumn = newCursor != null ? newCursor.getColumnIndex("_id") : -1;
         notifyDataSetChanged();
         return oldCursor;
     }
