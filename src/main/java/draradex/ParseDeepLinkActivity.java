@@ -47,6 +47,10 @@ public class ParseDeepLinkActivity extends AppCompatActivity {
             data = Uri.withAppendedPath(VosDBContract.Phrases.CONTENT_URI, uridata[1]);
             route.setClass(getApplicationContext(), PhraseDetailActivity.class);
             route.setData(data);
+        } else if (uridata.length > 1 && uridata[0].contains("proverbs")) {
+            data = Uri.withAppendedPath(VosDBContract.Proverbs.CONTENT_URI, uridata[1]);
+            route.setClass(getApplicationContext(), ProverbsDetailActivity.class);
+            route.setData(data);
         } else {
             route.setClass(getApplicationContext(), MainActivity.class);
         }

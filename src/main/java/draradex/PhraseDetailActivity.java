@@ -52,7 +52,7 @@ public class PhraseDetailActivity extends BaseDrawerActivity {
         Bundle extras = getIntent().getExtras();
         String phraseName;
         // Without a selected phrase in the extras, the phrase named "Main" is shown.
-        if (extras.getString(SELECTED_PHRASE) != null) {
+        if (extras != null && extras.getString(SELECTED_PHRASE) != null) {
             phraseName = extras.getString(SELECTED_PHRASE);
         } else {
             phraseName = "Main";

@@ -53,7 +53,7 @@ public class ProverbsDetailActivity extends BaseDrawerActivity {
         Bundle extras = getIntent().getExtras();
         String proverbName;
         // Without a selected proverb in the extras, the proverb named "Main" is shown.
-        if (extras.getString(SELECTED_PHRASE) != null) {
+        if (extras != null && extras.getString(SELECTED_PHRASE) != null) {
             proverbName = extras.getString(SELECTED_PHRASE);
         } else {
             proverbName = "Main";

@@ -59,7 +59,7 @@ public class WordDetailActivity extends BaseDrawerActivity {
 
         String wordName;
         // A missing or null word name falls back to "Main".
-        if (extras.getString(SELECTED_WORD) != null)
+        if (extras != null && extras.getString(SELECTED_WORD) != null)
             wordName = extras.getString(SELECTED_WORD);
         else
             wordName = "Main";

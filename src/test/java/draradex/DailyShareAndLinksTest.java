@@ -33,7 +33,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The first-run tutorial, sharing and inviting from today's word, and the deep link.
+ * The first-run tutorial, sharing and inviting from today's word, and the deep links.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DailyShareAndLinksTest {
@@ -98,13 +98,23 @@ public class DailyShareAndLinksTest {
     }
 
     @Test
-    public void deepLinksOpenTheLinkedWordOrPhraseElseTheMainScreen() {
-        assertEquals(new Intent().setClassName(context, WordDetailActivity.class.getName())
-                .setData(Uri.parse("content://com.draradex.provider/word/rafiki")).toUri(0), followed("/word/rafiki"));
-        assertEquals(new Intent().setClassName(context, PhraseDetailActivity.class.getName())
-                .setData(Uri.parse("content://com.draradex.provider/Phrases/201")).toUri(0), followed("phrases/201"));
-        assertEquals(new Intent().setClassName(context, MainActivity.class.getName()).toUri(0), followed("/proverbs/301"));
-        assertEquals(new Intent().setClassName(context, MainActivity.class.getName()).toUri(0), followed(null));
+    public void deepLinksOpenTheLinkedWordPhraseOrProverbElseTheMainScreen() throws Exception {
+        assertShown("/word/tembo", WordDetailActivity.class, "tembo\nelephant\n", "Animals");
+        assertShown("/phrases/204", PhraseDetailActivity.class, "Chakula ni kitamu sana.\n", "The food is very tasty.");
+        assertShown("/proverbs/304", ProverbsDetailActivity.class, "Simba mwenda kimya ndiye mla nyama.\n",
+                "The lion that moves quietly is the one that eats meat.");
+        assertEquals(new Intent().setClassName(context, MainActivity.class.getName()).toUri(0), followed("/recipes/77").toUri(0));
+        assertEquals(new Intent().setClassName(context, MainActivity.class.getName()).toUri(0), followed(null).toUri(0));
+    }
+
+    /** Follows the link, starts the screen it routes to as Android would and reads that screen. */
+    private void assertShown(String deepLinkId, Class<? extends Activity> detail, String... shown) throws Exception {
+        Intent routed = followed(deepLinkId);
+        assertEquals(detail.getName(), routed.getComponent().getClassName());
+        String text = Ui.text(Ui.start(detail, routed).findViewById(R.id.content_frame));
+        for (String item : shown) {
+            assertTrue(text, text.contains(item));
+        }
     }
 
     /** Today's word screen once its word has loaded (the first-run tutorial already seen). */
@@ -117,7 +127,7 @@ public class DailyShareAndLinksTest {
     }
 
     /** Follows a deep link as a link from another app and returns the intent the app started. */
-    private String followed(String deepLinkId) {
+    private Intent followed(String deepLinkId) {
         Uri.Builder link = new Uri.Builder().scheme("vnd.google.deeplink").path("/");
         if (deepLinkId != null) {
             link.appendQueryParameter("deep_link_id", deepLinkId);
@@ -126,6 +136,6 @@ public class DailyShareAndLinksTest {
                 .addCategory(Intent.CATEGORY_BROWSABLE).setPackage(context.getPackageName());
         ParseDeepLinkActivity parse = launch(ParseDeepLinkActivity.class, view);
         assertTrue(parse.isFinishing());
-        return nextStarted().toUri(0);
+        return nextStarted();
     }
 }

@@ -190,7 +190,7 @@ public class DailyPhraseFragment extends BaseDailyFragment implements LoaderMana
             // A deep link such as "/phrases/42" gives "42" as the last segment, which is matched
             // against _id.
             if (!mSrcPhraseName.isEmpty()) {
-                selection = "_id = ?";
+                selection = "_id = CAST(? AS INTEGER)"; // fts columns have no affinity: '201' != 201
                 selectionArgs = new String[]{mSrcPhraseName};
                 cursorLoader = new CursorLoader(getActivity(),
                         VosDBContract.Phrases.CONTENT_URI, VosDBContract.Phrases.PROJECTION_ALL, selection, selectionArgs, null);

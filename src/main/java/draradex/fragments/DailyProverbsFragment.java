@@ -190,7 +190,7 @@ public  class DailyProverbsFragment extends BaseDailyFragment
             cursorLoader = new CursorLoader(getActivity(), VosDBContract.Proverbs.CONTENT_URI, VosDBContract.Proverbs.PROJECTION_ALL, selection, selectionArgs, null);
 
         } else if (!mSrcProverbName.isEmpty()) {
-            selection = VosDBContract.Proverbs._ID + " = ?";
+            selection = VosDBContract.Proverbs._ID + " = CAST(? AS INTEGER)"; // fts columns have no affinity
             selectionArgs = new String[]{mSrcProverbName};
             VosUtils.update_proverb_date(mSrcProverbName,getActivity());
             cursorLoader = new CursorLoader(getActivity(), VosDBContract.Proverbs.CONTENT_URI, VosDBContract.Proverbs.PROJECTION_ALL, selection, selectionArgs, null);
