@@ -16,7 +16,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -66,6 +69,23 @@ public class ServerSyncTest {
     }
 
     @Test
+    public void eachItemLoadedAfterTheFirstLoadGetsADayOfItsOwn() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        SyncHost.loadBundledData(context);
+        List<String> bundledDays = Ui.values(VosDBContract.Word.CONTENT_URI, "word_inserted_date", null);
+        backend = BackendStandIn.start("stubs/backend/backend-data.json", 0);
+        pointAtBackend();
+
+        SyncHost.runSync(context, new Bundle());
+
+        List<String> newDays = oneDayEach(VosDBContract.Word.CONTENT_URI, "word_inserted_date");
+        newDays.removeAll(bundledDays);
+        assertEquals(LocalDate.parse(Collections.max(bundledDays)).plusDays(1).toString(), Collections.min(newDays));
+        oneDayEach(VosDBContract.Phrases.CONTENT_URI, "phrase_inserted_date");
+        oneDayEach(VosDBContract.Proverbs.CONTENT_URI, "proverb_inserted_date");
+    }
+
+    @Test
     public void backendErrorLeavesTheTablesAsTheyWere() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         SyncHost.loadBundledData(context);
@@ -81,6 +101,13 @@ public class ServerSyncTest {
         SyncHost.runSync(context, new Bundle());
 
         assertEquals(loaded, tables(context));
+    }
+
+    /** The scheduled days of a table's rows, checked to be all different. */
+    private static List<String> oneDayEach(Uri table, String column) {
+        List<String> days = Ui.values(table, column, null);
+        assertEquals(days.toString(), days.size(), new HashSet<>(days).size());
+        return days;
     }
 
     private void pointAtBackend() {

@@ -513,6 +513,7 @@ public class PhrasesDataSource {
         if (strMaxDate != null) {
             try {
                 date = formatter.parse(strMaxDate);
+                day_count = 1; // the first new item comes the day after the latest stored one
             } catch (ParseException e) {
                 e.printStackTrace();
             }
@@ -533,9 +534,8 @@ public class PhrasesDataSource {
                     language = phrases[4];
                     upload_date = phrases[6];
                     // Each new phrase is scheduled one day after the previous new one. If the
-                    // latest stored insert date is day D, the new rows get D, D+1, D+2 and so on.
-                    // The first new row shares day D with the row already there, because day_count
-                    // starts at 0.
+                    // latest stored insert date is day D, the new rows get D+1, D+2 and so on; on an
+                    // empty table they start today.
                     c.setTime(date);
                     c.add(Calendar.DATE, day_count);
                     strMaxDate = formatter.format(c.getTime());
@@ -617,6 +617,7 @@ public class PhrasesDataSource {
             if (strInsertMaxDate != null) {
                 try {
                     date = formatter.parse(strInsertMaxDate);
+                    day_count = 1; // the first new item comes the day after the latest stored one
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }

@@ -541,6 +541,7 @@ public class ProverbsDataSource {
 		if (strMaxDate != null) {
 			try {
 				date = formatter.parse(strMaxDate);
+				day_count = 1; // the first new item comes the day after the latest stored one
 			} catch (ParseException e) {
 				e.printStackTrace();
 			}
@@ -550,10 +551,9 @@ public class ProverbsDataSource {
 				String[] parts = line.split("\\|");
 				// Check if the proverb exists in the database, if yes update else insert
 				if (!IfProverbExists(Long.parseLong(parts[0]))) {
-					// New rows are scheduled one per day, starting from the latest stored insert
-					// date. If that date is D, the new rows get D, D+1, D+2 and so on, so the
-					// first new row shares D with the newest existing row. With an empty table the
-					// count starts from today.
+					// New rows are scheduled one per day after the latest stored insert date. If
+					// that date is D, the new rows get D+1, D+2 and so on, each on a day of its
+					// own. With an empty table the count starts from today.
 					c.setTime(date);
 					c.add(Calendar.DATE, day_count);
 					strMaxDate = formatter.format(c.getTime());
@@ -639,6 +639,7 @@ public class ProverbsDataSource {
 			if (strInsertMaxDate != null) {
 				try {
 					date = formatter.parse(strInsertMaxDate);
+					day_count = 1; // the first new item comes the day after the latest stored one
 				} catch (ParseException e) {
 					e.printStackTrace();
 				}

@@ -549,6 +549,7 @@ public class WordDataSource {
         if(strMaxDate != null){
         	try {
         		date = formatter.parse(strMaxDate);
+        		day_count = 1; // the first new item comes the day after the latest stored one
         	} catch (ParseException e) {
         		e.printStackTrace();
         	}
@@ -566,9 +567,9 @@ public class WordDataSource {
                 if (findWordname(words[1].trim()) == null) {
                     // Each new word is scheduled one day after the previous one
                     c.setTime(date); 
-                    // day_count starts at 0, so the first new word shares the latest stored
-                    // scheduled day D, the next gets D+1, then D+2. Lines for words that already
-                    // exist do not advance it.
+                    // With a latest stored scheduled day D, the new words get D+1, D+2 and so on;
+                    // on an empty table they start today. Lines for words that already exist do
+                    // not advance it.
                     c.add(Calendar.DATE, day_count);
                     strMaxDate = formatter.format(c.getTime());
                     contentValues.add(insertWordContentValues(Long.parseLong(words[0]), words[1], words[3], words[2], words[5], words[8], favorite,
@@ -641,6 +642,7 @@ public class WordDataSource {
             if(strInsertMaxDate != null){
             	try {
 					date = formatter.parse(strInsertMaxDate);
+					day_count = 1; // the first new item comes the day after the latest stored one
 				} catch (ParseException e) {
 					e.printStackTrace();
 				}
@@ -649,8 +651,8 @@ public class WordDataSource {
             if (words.getItems() != null) {
                 for (Word word : words.getItems()) {
         			if(findWordname(word.getWordName()) == null){
-                        // Scheduling starts at the latest stored inserted date, or today if there
-                        // is none, with the same day offsets as the file import.
+                        // Scheduling continues the day after the latest stored inserted date, or
+                        // today if there is none, with the same day offsets as the file import.
                         c.setTime(date); 
                         c.add(Calendar.DATE, day_count);
         				// The server timestamp is reduced to a yyyy-MM-dd day in the device's
