@@ -1,13 +1,14 @@
 package draradex;
 
 import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.preference.CheckBoxPreference;
-import android.preference.EditTextPreference;
 import android.preference.ListPreference;
 import android.preference.Preference;
 import android.preference.PreferenceFragment;
@@ -26,6 +27,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Calendar;
 
 import com.draradex.R;
 
@@ -55,11 +58,12 @@ public class DrawerEntriesTest {
 
     @Test
     public void settingsShowTheReadPreferencesAndWriteAChangedOne() {
+        launch(MainActivity.class, new Intent(context, MainActivity.class));
         Activity settings = openFromDrawer(R.id.nav_settings);
         PreferenceFragment fragment = (PreferenceFragment) settings.getFragmentManager().findFragmentById(R.id.content_frame);
         assertTrue(fragment instanceof SettingsFragment);
         assertTrue(fragment.findPreference(context.getString(R.string.set_nofitication_key)) instanceof CheckBoxPreference);
-        assertTrue(fragment.findPreference(context.getString(R.string.reminder_time)) instanceof EditTextPreference);
+        assertTrue(fragment.findPreference(context.getString(R.string.reminder_time)) instanceof ListPreference);
         assertTrue(fragment.findPreference(context.getString(R.string.enable_ringtone)) instanceof CheckBoxPreference);
         assertTrue(fragment.findPreference(context.getString(R.string.set_badge_nofitication_key)) instanceof CheckBoxPreference);
         assertTrue(fragment.findPreference(context.getString(R.string.hist_words_period)) instanceof ListPreference);
@@ -67,6 +71,19 @@ public class DrawerEntriesTest {
         click(fragment, context.getString(R.string.vibrate_key));
         assertTrue(PreferenceManager.getDefaultSharedPreferences(context)
                 .getBoolean(context.getString(R.string.vibrate_key), false));
+
+        // A reminder time chosen from the list: the app still starts, and the next boot takes it up.
+        click(fragment, context.getString(R.string.reminder_time));
+        ListView times = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        times.performItemClick(null, 21, times.getItemIdAtPosition(21));
+        idle();
+        assertTrue(launch(MainActivity.class, new Intent(context, MainActivity.class)).findViewById(R.id.viewpager).isShown());
+        context.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        idle();
+        Calendar alarm = Calendar.getInstance();
+        alarm.setTimeInMillis(shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE))
+                .getNextScheduledAlarm().triggerAtTime);
+        assertEquals(21, alarm.get(Calendar.HOUR_OF_DAY));
     }
 
     @Test

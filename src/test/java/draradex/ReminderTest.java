@@ -53,16 +53,9 @@ public class ReminderTest {
     }
 
     @Test
-    public void firstStartAndBootScheduleTheDailyAlarmAtTheReminderTime() {
+    public void firstStartSchedulesTheDailyAlarmAtTheReminderTime() {
         launch(MainActivity.class, new Intent(context, MainActivity.class));
         assertDailyAlarmAt(8, 0);
-
-        // The reminder time the settings screen writes is taken up at the next boot.
-        PreferenceManager.getDefaultSharedPreferences(context).edit()
-                .putString(context.getString(R.string.reminder_time), "21:30").commit();
-        context.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
-        idle();
-        assertDailyAlarmAt(21, 30);
     }
 
     @Test
