@@ -99,10 +99,10 @@ public class DailyShareAndLinksTest {
 
     @Test
     public void deepLinksOpenTheLinkedWordPhraseOrProverbElseTheMainScreen() throws Exception {
-        assertShown("/word/tembo", WordDetailActivity.class, "tembo\nelephant\n", "Animals");
-        assertShown("/phrases/204", PhraseDetailActivity.class, "Chakula ni kitamu sana.\n", "The food is very tasty.");
+        assertShown("/word/tembo", WordDetailActivity.class, "tembo\nelephant\n", "Animals", "long trunk");
+        assertShown("/phrases/204", PhraseDetailActivity.class, "Chakula ni kitamu sana.\n", "The food is very tasty.", "Dining");
         assertShown("/proverbs/304", ProverbsDetailActivity.class, "Simba mwenda kimya ndiye mla nyama.\n",
-                "The lion that moves quietly is the one that eats meat.");
+                "The lion that moves quietly is the one that eats meat.", "without boasting", "Wisdom");
         assertEquals(new Intent().setClassName(context, MainActivity.class.getName()).toUri(0), followed("/recipes/77").toUri(0));
         assertEquals(new Intent().setClassName(context, MainActivity.class.getName()).toUri(0), followed(null).toUri(0));
     }
