@@ -562,7 +562,10 @@ public class BaseDrawerActivity extends AppCompatActivity implements
 			// Select advert randomly
 
 			if (rand.nextInt(10) + 1 <= 6) {
-				createAndLoadNativeAd();
+				// onAdLoaded shows it, onError falls back to MoPub
+				nativeAd = new NativeAd(BaseDrawerActivity.this, getString(R.string.facebook_banner_placement_id));
+				nativeAd.setAdListener(BaseDrawerActivity.this);
+				nativeAd.loadAd();
 			} else {
 				VosUtils.load_mopub(BaseDrawerActivity.this, ads_layout);
 			}
@@ -786,8 +789,9 @@ public class BaseDrawerActivity extends AppCompatActivity implements
 				}
 
 			} else {
-				// initialized
-				mInitialized = true;
+				// initialization failed: speakOut must not speak on this engine
+				mInitialized = false;
+				return;
 			}
 			mInitialized = true;
 		} catch (Exception e) {
@@ -802,7 +806,9 @@ public class BaseDrawerActivity extends AppCompatActivity implements
 			if (requestCode == MY_DATA_CHECK_CODE) {
 				if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {
 					// TTS engine has the voice data required on the phone.
-					// so we can go ahead and create init the tts engine.
+					// so we can go ahead and create init the tts engine. The one an
+					// earlier start made is shut down first.
+					if (tts != null) tts.shutdown();
 					tts = new TextToSpeech(getApplicationContext(), this);
 				} else {
 					// that means the TTS engine does not has the voice data
@@ -847,6 +853,8 @@ public class BaseDrawerActivity extends AppCompatActivity implements
 		super.onResume();
 		if (VosUtils.isConnected(this)) {
 			if (!showAds && activateBottomAds) {
+				// drops the post from createAndLoadNativeAd, so only one chain runs
+				timerHandler.removeCallbacks(timerRunnable);
 				timerHandler.postDelayed(timerRunnable, 0);
 			}
 		}
@@ -865,11 +873,8 @@ public class BaseDrawerActivity extends AppCompatActivity implements
 
 	@Override
 	public void onPause() {
-		if (VosUtils.isConnected(this)) {
-			if (!showAds && activateBottomAds) {
-				timerHandler.removeCallbacks(timerRunnable);
-			}
-
+		if (!showAds && activateBottomAds) {
+			timerHandler.removeCallbacks(timerRunnable);
 		}
 		if (adView != null) {
 			adView.pause();

@@ -6,6 +6,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
+import android.os.Message;
 import android.preference.PreferenceManager;
 import android.support.design.widget.NavigationView;
 import android.view.View;
@@ -16,11 +20,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import com.draradex.R;
 
+import draradex.fragments.BaseDailyFragment;
+import draradex.fragments.BaseFragment;
 import draradex.inapp.StubBillingService;
 
 import static draradex.EntryHost.idle;
@@ -36,7 +49,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * "Remove ads": without a billing service, and through IabHelper with the stand-in billing
- * service, which answers unpaid. Either way the user stays unpaid and the ads stay on.
+ * service, which answers unpaid. Either way the user stays unpaid and the ads stay on, each rotating
+ * on one timer that stops while its screen is paused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RemoveAdsTest {
@@ -85,6 +99,57 @@ public class RemoveAdsTest {
         // IabHelper took the result, so it is free to start the next buy.
         removeAds(activity);
         assertNotSame(buy, shadowOf(activity).getLastIntentSenderRequest());
+    }
+
+    @Test
+    public void eachAdRotationRunsOnceAndStopsWhenPausedOffline() {
+        ActivityController<AboutActivity> about = Robolectric.buildActivity(AboutActivity.class).setup();
+        assertRotations(about, Collections.singletonList(about.get()));
+
+        ActivityController<MainActivity> words = Robolectric.buildActivity(MainActivity.class).setup();
+        List<Object> tabs = new ArrayList<>();
+        for (Object tab : words.get().getSupportFragmentManager().getFragments()) {
+            if (tab instanceof BaseFragment || tab instanceof BaseDailyFragment) {
+                tabs.add(tab);
+            }
+        }
+        assertEquals(2, tabs.size()); // Today and History
+        assertRotations(words, tabs);
+    }
+
+    /**
+     * Each owner's ad timer waits in the main queue once after some rotations, not at all once the
+     * screen is paused offline, and once again when it resumes online.
+     */
+    private void assertRotations(ActivityController<?> screen, List<Object> owners) {
+        for (int i = 0; i < 8; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        }
+        assertQueued(1, owners);
+        ConnectivityManager network = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        shadowOf(network).setNetworkInfo(online.getType(), null);
+        screen.pause();
+        idle();
+        assertQueued(0, owners);
+        shadowOf(network).setActiveNetworkInfo(online);
+        shadowOf(network).setNetworkInfo(online.getType(), online);
+        screen.resume();
+        idle();
+        assertQueued(1, owners);
+    }
+
+    private static void assertQueued(int times, List<Object> owners) {
+        for (Object owner : owners) {
+            Object timer = ReflectionHelpers.getField(owner, "timerRunnable");
+            int queued = 0;
+            for (Message m = ReflectionHelpers.getField(Looper.getMainLooper().getQueue(), "mMessages");
+                 m != null; m = ReflectionHelpers.getField(m, "next")) {
+                queued += m.getCallback() == timer ? 1 : 0;
+            }
+            assertEquals(owner.getClass().getSimpleName(), times, queued);
+        }
     }
 
     private static void removeAds(Activity activity) {

@@ -294,8 +294,9 @@ public class BaseDailyFragment extends Fragment implements AdListener, NativeAds
                     layoutParams.setMargins(0, 5, 5, 5);
                     layoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
                     layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
-                    // A new AdChoicesView is added to the ad_choices container on each load,
-                    // pinned to the top right.
+                    // Each load's AdChoicesView replaces the previous one in the ad_choices
+                    // container, pinned to the top right.
+                    adchoices.removeAllViews();
                     adchoices.addView(adChoicesView, layoutParams);
 
                     setupAdsDetails(nativeAd, adsViewStub);
@@ -520,8 +521,9 @@ public class BaseDailyFragment extends Fragment implements AdListener, NativeAds
         super.onResume();
         if(VosUtils.isConnected(this.getActivity())) {
             // Starts the rotation at once on every resume while connected, with no ads preference
-            // set.
+            // set. The post from onActivityCreated is dropped first, so only one chain runs.
             if(!showAds) {
+                timerHandler.removeCallbacks(timerRunnable);
                 timerHandler.postDelayed(timerRunnable, 0);
             }
         }
@@ -534,7 +536,7 @@ public class BaseDailyFragment extends Fragment implements AdListener, NativeAds
     }
     @Override
     public void onPause() {
-        if(VosUtils.isConnected(this.getActivity()) && !showAds) {
+        if(!showAds) {
             // Stops the rotation, so no ad loads while the fragment is paused.
             timerHandler.removeCallbacks(timerRunnable);
         }

@@ -246,7 +246,7 @@ public class BaseFragment extends Fragment implements AdListener {
 
     @Override
     public void onPause() {
-        if (VosUtils.isConnected(getActivity())&&!showAds) {
+        if (!showAds) {
             timerHandler.removeCallbacks(timerRunnable);
         }
 
@@ -265,8 +265,10 @@ public class BaseFragment extends Fragment implements AdListener {
             adView.resume();
         }
 
-        // Restarts the 30 s rotation with an immediate load after returning from the background.
+        // Restarts the 30 s rotation with an immediate load after returning from the background;
+        // the post from onActivityCreated is dropped first, so only one chain runs.
         if (VosUtils.isConnected(getActivity())&&!showAds) {
+            timerHandler.removeCallbacks(timerRunnable);
             timerHandler.postDelayed(timerRunnable, 0);
         }
 
