@@ -82,6 +82,7 @@ public class PhraseDetailActivity extends BaseDrawerActivity {
             fab.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    if (phrase_id == null) return; // no phrase of that name: nothing to mark
                     // isChecked tracks the stored favourite state: a white icon means favourite, a
                     // dark gray one means not.
                     if (isChecked) {

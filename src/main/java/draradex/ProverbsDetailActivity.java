@@ -83,6 +83,7 @@ public class ProverbsDetailActivity extends BaseDrawerActivity {
             fab.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    if (phrase_id == null) return; // no proverb of that name: nothing to mark
                     // isChecked tracks the stored favourite state: a white icon means favourite, a
                     // dark gray one means not.
                     if (isChecked) {

@@ -71,8 +71,8 @@ public abstract class BasePhraseFragment extends BaseFragment implements LoaderM
     public void onLoadFinished(Loader<Cursor> cursorLoader, Cursor cursor) {
 
         // A cursor that arrives already closed can't be shown, so the loader is restarted to
-        // produce a fresh one.
-        if (cursor.isClosed()) {
+        // produce a fresh one. A null cursor goes to the else branch, which clears the adapter.
+        if (cursor != null && cursor.isClosed()) {
             Bundle bundle = getArguments();
             if (bundle != null) {
                 final Activity activity = getActivity();

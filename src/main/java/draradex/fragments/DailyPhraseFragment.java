@@ -94,6 +94,8 @@ public class DailyPhraseFragment extends BaseDailyFragment implements LoaderMana
         phraseFavorite.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if(phraseId == null)
+                    return; // no row loaded yet, or loadDetails is setting the box
                 if(isChecked)
                     VosUtils.addPhraseFavorite(phraseId,mContext);
                 else
@@ -189,7 +191,7 @@ public class DailyPhraseFragment extends BaseDailyFragment implements LoaderMana
         } else {
             // A deep link such as "/phrases/42" gives "42" as the last segment, which is matched
             // against _id.
-            if (!mSrcPhraseName.isEmpty()) {
+            if (!TextUtils.isEmpty(mSrcPhraseName)) {
                 selection = "_id = CAST(? AS INTEGER)"; // fts columns have no affinity: '201' != 201
                 selectionArgs = new String[]{mSrcPhraseName};
                 cursorLoader = new CursorLoader(getActivity(),
@@ -244,7 +246,9 @@ public class DailyPhraseFragment extends BaseDailyFragment implements LoaderMana
                 }
             }
             txtCategory.setText(cursor.getString(cursor.getColumnIndex("category_name")));
-            // Only "Y", in any case, counts as a favorite; any other value clears the box.
+            // Only "Y", in any case, counts as a favorite; any other value clears the box. No id
+            // until this row's is set below, so the listener leaves the favourites alone.
+            phraseId = null;
             if (cursor.getString(cursor.getColumnIndex("phrase_favorite")).equalsIgnoreCase("Y"))
                 phraseFavorite.setChecked(true);
             else

@@ -92,6 +92,9 @@ public  class DailyProverbsFragment extends BaseDailyFragment
         proverbFavorite.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (proverbId == null) {
+                    return; // no row loaded yet, or loadDetails is setting the box
+                }
                 if (isChecked) {
                     VosUtils.addProverbsFavorite(proverbId, mContext);
                 } else {
@@ -189,7 +192,7 @@ public  class DailyProverbsFragment extends BaseDailyFragment
             VosUtils.update_proverb_date(mProverbName, getActivity());
             cursorLoader = new CursorLoader(getActivity(), VosDBContract.Proverbs.CONTENT_URI, VosDBContract.Proverbs.PROJECTION_ALL, selection, selectionArgs, null);
 
-        } else if (!mSrcProverbName.isEmpty()) {
+        } else if (!TextUtils.isEmpty(mSrcProverbName)) {
             selection = VosDBContract.Proverbs._ID + " = CAST(? AS INTEGER)"; // fts columns have no affinity
             selectionArgs = new String[]{mSrcProverbName};
             VosUtils.update_proverb_date(mSrcProverbName,getActivity());
@@ -246,8 +249,9 @@ public  class DailyProverbsFragment extends BaseDailyFragment
                 }
             }
             txtCategory.setText(cursor.getString(cursor.getColumnIndex("categoryName")));
-            // Changing the checked state fires the favourite listener, so loading a row can call
-            // add or remove on VosUtils with the id held at that moment.
+            // Changing the checked state fires the favourite listener; with no id until this
+            // row's is set below, it leaves the favourites alone.
+            proverbId = null;
             if (cursor.getString(cursor.getColumnIndex("favorite")).equalsIgnoreCase("Y"))
                 proverbFavorite.setChecked(true);
             else

@@ -143,6 +143,9 @@ public class DailyWordFragment extends BaseDailyFragment implements LoaderManage
         fvStarFavorite.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (wordId == null) {
+                    return; // no row loaded yet, or loadDetails is setting the box
+                }
                 if (isChecked) {
                     VosUtils.addWordFavorite(wordId, mContext);
 
@@ -288,6 +291,8 @@ public class DailyWordFragment extends BaseDailyFragment implements LoaderManage
             txtWordPronunciation.setText(cursor.getString(cursor.getColumnIndex("pronunciation")));
 
             String checkFav = cursor.getString(cursor.getColumnIndex("word_favorite"));
+            // No id until this row's is set below, so the listener leaves the favourites alone.
+            wordId = null;
             if (checkFav.equalsIgnoreCase("Y")) {
                 fvStarFavorite.setChecked(true);
             } else {

@@ -107,9 +107,9 @@ public class SearchFragment extends Fragment implements LoaderManager.LoaderCall
                     // The projection must include "word_name" (and "description" for the binding
                     // above), otherwise the column index is -1.
                     String mWordName = cursor.getString(cursor.getColumnIndex("word_name"));
-                    // The word name becomes the last path segment of the word URI that
-                    // MainActivity receives.
-                    Uri data = Uri.withAppendedPath(VosDBContract.Word.CONTENT_URI, mWordName);
+                    // The word name, encoded so that a "/", "?" or "#" in it stays in it, becomes
+                    // the last path segment of the word URI that MainActivity receives.
+                    Uri data = Uri.withAppendedPath(VosDBContract.Word.CONTENT_URI, Uri.encode(mWordName));
                     wordIntent.setData(data);
 
                     startActivity(wordIntent);

@@ -101,6 +101,7 @@ public class WordCategoriesFragment extends BaseFragment implements LoaderManage
                     .OnItemClickListener() {
                 @Override
                 public void onItemClick(String categoryName) {
+                    firstCategory = categoryName; // the choice the detail pane shows on resume
                     mWordCategorySelectedListener.onWordCategoryItemSelected(categoryName);
                 }
             });
