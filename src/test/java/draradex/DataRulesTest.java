@@ -58,6 +58,10 @@ public class DataRulesTest {
         reschedule(Word.CONTENT_URI, "word_inserted_date", today, day(8));
         reschedule(Phrases.CONTENT_URI, "phrase_inserted_date", today, day(6));
         reschedule(Proverbs.CONTENT_URI, "proverb_inserted_date", today, day(5));
+        // Phrases without an upload date are picked and found all the same.
+        ContentValues noDate = new ContentValues();
+        noDate.putNull("upload_date");
+        context.getContentResolver().update(Phrases.CONTENT_URI, noDate, null, null);
         // The fallback reads the stored days as UTC midnights and formats the pick in local time.
         TimeZone local = TimeZone.getDefault();
         TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
@@ -66,6 +70,7 @@ public class DataRulesTest {
                     .contains(new WordDataSource(context).getDailyWord().getWordName()));
             assertTrue(Ui.values(Phrases.CONTENT_URI, "phrase_name", null)
                     .contains(new PhrasesDataSource(context).getDailyPhrase().getPhrase_name()));
+            assertEquals("Habari za asubuhi?", new PhrasesDataSource(context).findPhrases("Habari za asubuhi?").getPhrase_name());
             assertTrue(Ui.values(Proverbs.CONTENT_URI, "proverbName", null)
                     .contains(new ProverbsDataSource(context).getDailyProverb().getProverbName()));
         } finally {

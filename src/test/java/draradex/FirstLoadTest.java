@@ -83,26 +83,23 @@ public class FirstLoadTest {
 
     @Test
     public void upgradeSavesFavouritesAndRequestsTheReload() throws Exception {
-        SyncHost.loadBundledData(context);
-        ContentValues favourite = new ContentValues();
-        favourite.put("word_favorite", "Y");
-        resolver.update(VosDBContract.Word.CONTENT_URI, favourite, "_id = 104", null);
-        // Only the upgrade's own request counts here.
-        ShadowContentResolver.getStatus(GenericAccountService.GetAccount(), VosDBContract.AUTHORITY).syncRequests = 0;
-        SQLiteDatabase db = database();
-        db.setVersion(14);
-        db.close();
-
-        // The next open of the database upgrades it to the current version.
-        WordDataSource words = new WordDataSource(context);
-        words.open();
-        words.close();
+        upgradeWithAFavouriteFrom(14);
 
         assertTrue(prefs().getBoolean("update_favorite", false));
         assertNotNull("the upgrade requests a reload", SyncHost.runRequestedSync(context));
         assertEquals("Y", value(VosDBContract.Word.CONTENT_URI, "word_favorite", "_id = 104"));
         assertFalse(prefs().getBoolean("update_favorite", true));
         assertFalse(prefs().getBoolean(SyncUtils.LOAD_FROM_FILE, true));
+    }
+
+    @Test
+    public void upgradeFromBeforeProverbsRunsEveryStepAndKeepsTheFavourite() throws Exception {
+        // Proverbs came with version 10; the steps from 4 on rebuild the tables more than once.
+        upgradeWithAFavouriteFrom(3, "DROP TABLE Proverbs");
+
+        assertNotNull(SyncHost.runRequestedSync(context));
+        assertEquals("Y", value(VosDBContract.Word.CONTENT_URI, "word_favorite", "_id = 104"));
+        assertEquals(5, count(VosDBContract.Proverbs.CONTENT_URI));
     }
 
     @Test
@@ -125,6 +122,16 @@ public class FirstLoadTest {
     }
 
     @Test
+    public void newWordThatBeginsAStoredWordsNameIsImportedToo() {
+        String kulala = "201|kulala|koo-LAH-lah|to sleep|To rest at night.|Verbs|Swahili|SLEEP|2024-01-01\n";
+        importWords(kulala);
+        // A later file adds a word that "kulala" begins with.
+        importWords(kulala + "202|kula|KOO-lah|to eat|To take in food.|Verbs|Swahili|EET|2024-01-01\n");
+
+        assertEquals("to eat", value(VosDBContract.Word.CONTENT_URI, "translation", "_id = 202"));
+    }
+
+    @Test
     public void malformedLineEndsTheImportKeepingTheEarlierBatch() {
         StringBuilder file = new StringBuilder();
         for (int i = 0; i < 205; i++) {
@@ -133,13 +140,33 @@ public class FirstLoadTest {
                     : String.format(Locale.US, "%d|neno%03d|n|word|a word|Test|Swahili|n|2024-01-01", 1000 + i, i))
                     .append('\n');
         }
-        WordDataSource words = new WordDataSource(withRawWords(file.toString()));
-        words.open();
-        words.sync_words_from_file(resolver);
-        words.close();
+        importWords(file.toString());
 
         // The first batch (201 rows) went in before the bad line; the rows after it did not.
         assertEquals(201, count(VosDBContract.Word.CONTENT_URI));
+    }
+
+    /**
+     * Loads the bundled data, marks word 104 favourite, sets the database back to the given version
+     * after the given statements, and opens it, which upgrades it.
+     */
+    private void upgradeWithAFavouriteFrom(int version, String... statements) throws Exception {
+        SyncHost.loadBundledData(context);
+        ContentValues favourite = new ContentValues();
+        favourite.put("word_favorite", "Y");
+        resolver.update(VosDBContract.Word.CONTENT_URI, favourite, "_id = 104", null);
+        // Only the upgrade's own request counts here.
+        ShadowContentResolver.getStatus(GenericAccountService.GetAccount(), VosDBContract.AUTHORITY).syncRequests = 0;
+        SQLiteDatabase db = database();
+        for (String statement : statements) {
+            db.execSQL(statement);
+        }
+        db.setVersion(version);
+        db.close();
+
+        WordDataSource words = new WordDataSource(context);
+        words.open();
+        words.close();
     }
 
     private Bundle fileLoad() {
@@ -172,6 +199,13 @@ public class FirstLoadTest {
         } finally {
             cursor.close();
         }
+    }
+
+    private void importWords(String file) {
+        WordDataSource words = new WordDataSource(withRawWords(file));
+        words.open();
+        words.sync_words_from_file(resolver);
+        words.close();
     }
 
     /**

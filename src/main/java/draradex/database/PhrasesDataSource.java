@@ -421,7 +421,8 @@ public class PhrasesDataSource {
                     wordExample.setFavorite(cursor.getString(5));
                     wordExample.setLearned(cursor.getString(6));
                     try {
-                        wordExample.setUpload_date(formatter.parse(cursor.getString(7)));
+                        if (cursor.getString(7) != null)
+                            wordExample.setUpload_date(formatter.parse(cursor.getString(7)));
                     } catch (ParseException e) {
                         e.printStackTrace();
                     }
@@ -461,7 +462,8 @@ public class PhrasesDataSource {
                     wordExample.setFavorite(cursor.getString(5));
                     wordExample.setLearned(cursor.getString(6));
                     try {
-                        wordExample.setUpload_date(formatter.parse(cursor.getString(7)));
+                        if (cursor.getString(7) != null)
+                            wordExample.setUpload_date(formatter.parse(cursor.getString(7)));
                     } catch (ParseException e) {
                         e.printStackTrace();
                     }

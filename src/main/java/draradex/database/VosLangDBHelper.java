@@ -24,6 +24,11 @@ public class VosLangDBHelper extends SQLiteOpenHelper {
  */
 public final static String UPDATE_FAVORITE="update_favorite";
 private Context mcontext;
+/**
+ * Set by the first update_favorite of an upgrade; later steps of the same upgrade find the tables
+ * rebuilt empty, so they append to the saved ids instead of replacing them.
+ */
+private boolean favoritesSaved;
 
 private final static String TAG = VosLangDBHelper.class.getName();
 public VosLangDBHelper(Context context) 
@@ -59,6 +64,7 @@ public void onCreate(SQLiteDatabase database) {
 @Override
 public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
 	Log.e(TAG, "Upgrading database from version " + oldVersion + " to "+ newVersion + ", which will destroy all old data");
+	favoritesSaved = false;
 	
 	try {
 		// Applies every step from oldVersion+1 up to newVersion in order. For example, going from
@@ -119,8 +125,8 @@ public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
 				db.execSQL("CREATE TABLE LinkedCategories (_id INTEGER PRIMARY KEY,link_category_name,link_category_id NOT NULL,link_id NOT NULL,link_name,link_language,linked_created_date,link_type);");
 				break;
 			case 10:
-				
-				db.execSQL("CREATE VIRTUAL TABLE Proverbs USING fts4 (_id PRIMARY KEY,language TEXT,categoryName TEXT,proverbName TEXT UNIQUE NOT NULL ,upload_date TEXT,proverbTranslation TEXT,proverbMeaning TEXT,favorite TEXT,category_type TEXT,last_view_date TEXT,proverb_inserted_date )");
+				// A database from before version 4 already has Proverbs, from step 4's onCreate.
+				db.execSQL("CREATE VIRTUAL TABLE IF NOT EXISTS Proverbs USING fts4 (_id PRIMARY KEY,language TEXT,categoryName TEXT,proverbName TEXT UNIQUE NOT NULL ,upload_date TEXT,proverbTranslation TEXT,proverbMeaning TEXT,favorite TEXT,category_type TEXT,last_view_date TEXT,proverb_inserted_date )");
 				break;
 			case 11:
 				
@@ -193,20 +199,21 @@ public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
 			
 		}
 		
-		// Runs only if every step finished. A failing step ends the loop, skips this call, and the
-		// exception is logged, not rethrown.
+		// Runs only if every step finished. A failing step ends the loop and the exception is
+		// rethrown, so the upgrade is rolled back and the version stays as it was.
 		SyncUtils.reset_gcm_reg(mcontext);
 		SyncUtils.CreateSyncAccount(mcontext);
 	} catch (Exception e) {
 		Log.e("Database",e.getMessage());
+		throw e;
 	}
 
 }
 
 /**
  * Saves the _id of rows whose favorite column is exactly 'Y'. If a temp table does not exist yet,
- * it is created. If the source table still has its name column, the temp table is replaced.
- * Otherwise rows are appended.
+ * it is created. On the first call of an upgrade, if the source table still has its name column,
+ * the temp table is replaced. Otherwise rows are appended.
  */
 private void update_favorite(SQLiteDatabase db)
 {
@@ -214,7 +221,7 @@ private void update_favorite(SQLiteDatabase db)
 	try {
 		if(!isTableExists(db, "word_temp"))
 			db.execSQL("CREATE TABLE word_temp AS SELECT _id FROM word WHERE word_favorite = 'Y'");
-		else if(field_exists(db, "word", "word_name"))
+		else if(!favoritesSaved && field_exists(db, "word", "word_name"))
 		{
 			db.execSQL("DROP TABLE IF EXISTS word_temp"); 
 			db.execSQL("CREATE TABLE word_temp AS SELECT _id FROM word WHERE word_favorite = 'Y'"); 
@@ -224,7 +231,7 @@ private void update_favorite(SQLiteDatabase db)
 		
 		if(!isTableExists(db, "phrase_temp"))
 			db.execSQL("CREATE TABLE phrase_temp AS SELECT _id FROM Phrases WHERE phrase_favorite = 'Y'");
-		else if(field_exists(db, "Phrases", "phrase_name"))
+		else if(!favoritesSaved && field_exists(db, "Phrases", "phrase_name"))
 		{
 			db.execSQL("DROP TABLE IF EXISTS phrase_temp");
 			db.execSQL("CREATE TABLE phrase_temp AS SELECT _id FROM Phrases WHERE phrase_favorite = 'Y'");
@@ -234,7 +241,7 @@ private void update_favorite(SQLiteDatabase db)
 		
 		if(!isTableExists(db, "proverb_temp"))
 			db.execSQL("CREATE TABLE proverb_temp AS SELECT _id FROM Proverbs WHERE favorite = 'Y'");
-		else if(field_exists(db, "Proverbs", "proverbName"))
+		else if(!favoritesSaved && field_exists(db, "Proverbs", "proverbName"))
 		{
 			db.execSQL("DROP TABLE IF EXISTS proverb_temp");
 			db.execSQL("CREATE TABLE proverb_temp AS SELECT _id FROM Proverbs WHERE favorite = 'Y'");
@@ -246,6 +253,7 @@ private void update_favorite(SQLiteDatabase db)
 		Log.e("Database",e.getMessage());
 		
 	}
+	favoritesSaved = true;
 	
 }
 

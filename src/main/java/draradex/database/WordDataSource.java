@@ -164,13 +164,13 @@ public class WordDataSource {
         return result;
     }
     /**
-     * Returns the first row whose name matches word_name as a full-text prefix, or null when none
-     * matches. A null cursor yields an empty Words rather than null.
+     * Returns the first row whose name equals word_name, or null when none matches. A null cursor
+     * yields an empty Words rather than null.
      */
     public Words findWordname(String word_name) {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
-        String selection = "word_name MATCH ?";
-        String[] selectionArgs = { word_name + "*" };
+        String selection = "word_name = ?";
+        String[] selectionArgs = { word_name };
         Cursor cursor = null;
         Words word = new Words();
         try {
@@ -560,10 +560,8 @@ public class WordDataSource {
                 // category, 6 language, 7 English pronunciation, 8 created date. A line missing a
                 // field throws, which ends the whole import.
                 String[] words = line.split("\\|");
-                // findWordname matches by full-text prefix (the name plus "*"), so a line whose
-                // name is the prefix of a stored word counts as already present and is only
-                // updated. A null cursor also counts as present, because only an empty result
-                // returns null.
+                // findWordname matches the whole name. A null cursor counts as present, because
+                // only an empty result returns null.
                 if (findWordname(words[1].trim()) == null) {
                     // Each new word is scheduled one day after the previous one
                     c.setTime(date); 
