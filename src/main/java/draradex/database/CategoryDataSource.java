@@ -276,12 +276,11 @@ public class CategoryDataSource {
 
         InputStreamReader in = new InputStreamReader(inputStream);
 
-        BufferedReader buf = new BufferedReader(in);
         String line;
 
         ArrayList<ContentValues> contentValues = new ArrayList<>();
 
-        try {
+        try (BufferedReader buf = new BufferedReader(in)) {
             while ((line = buf.readLine()) != null) {
 
                 // The pipe is escaped because split takes a regex; an unescaped "|" would split

@@ -169,14 +169,13 @@ public class LinkedCategoryDataSource {
 
         InputStreamReader in = new InputStreamReader(inputStream);
 
-        BufferedReader buf = new BufferedReader(in);
         String line;
 
         ArrayList<ContentValues> contentValues = new ArrayList<>();
 
         int total_count = 0;
 
-        try {
+        try (BufferedReader buf = new BufferedReader(in)) {
             while ((line = buf.readLine()) != null) {
 
                 // Field order: 0 id, 1 category name, 2 category id, 3 link id, 4 link name, 5

@@ -340,12 +340,11 @@ public class LinkedWordsDataSource {
         InputStream inputStream = mcontext.getResources().openRawResource(R.raw.linked_words);
 
         InputStreamReader in = new InputStreamReader(inputStream);
-        BufferedReader buf = new BufferedReader(in);
         ArrayList<ContentValues> contentValues = new ArrayList<>();
         int commitcount = 200;
         int total_count = 0;
 
-        try {
+        try (BufferedReader buf = new BufferedReader(in)) {
             // each line: linked id|phrase id|phrase name|word name|word id|created date
             while ((line = buf.readLine()) != null) {
                 // Fields 1 and 4 are the phrase id and word id, fields 2 and 3 are the names, so

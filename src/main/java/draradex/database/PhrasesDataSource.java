@@ -492,7 +492,6 @@ public class PhrasesDataSource {
 
         InputStream inputStream = mcontext.getResources().openRawResource(R.raw.phrases);
         InputStreamReader in = new InputStreamReader(inputStream);
-        BufferedReader buf = new BufferedReader(in);
         String line;
         String language;
         String phrase_translation = null;
@@ -521,7 +520,7 @@ public class PhrasesDataSource {
             }
         }
 
-        try {
+        try (BufferedReader buf = new BufferedReader(in)) {
             while ((line = buf.readLine()) != null) {
                 // Each line is pipe-separated: 0 id, 1 phrase, 2 translation, 3 category, 4
                 // language, 6 upload date. Field 5 is not read. A short line or a non-numeric id

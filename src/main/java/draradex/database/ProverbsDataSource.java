@@ -524,11 +524,9 @@ public class ProverbsDataSource {
 
 	public void sync_proverbs_from_file(ContentResolver mContentResolver) {
 
-		BufferedReader buf;
 		String line;
 		InputStream inputStream = mcontext.getResources().openRawResource(R.raw.proverbs);
 		InputStreamReader in = new InputStreamReader(inputStream);
-		buf = new BufferedReader(in);
 		String strMaxDate;
 		int day_count = 0;
 		int total_count = 0;
@@ -546,7 +544,7 @@ public class ProverbsDataSource {
 				e.printStackTrace();
 			}
 		}
-		try {
+		try (BufferedReader buf = new BufferedReader(in)) {
 			while ((line = buf.readLine()) != null) {
 				String[] parts = line.split("\\|");
 				// Check if the proverb exists in the database, if yes update else insert

@@ -540,7 +540,6 @@ public class WordDataSource {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd", Locale.US);    
         InputStream inputStream = mContext.getResources().openRawResource(R.raw.words);
         InputStreamReader in = new InputStreamReader(inputStream);
-        BufferedReader buf = new BufferedReader(in);
         String line;
         Date date = new Date();
         strMaxDate = getInsertMaxDate();
@@ -554,7 +553,7 @@ public class WordDataSource {
         		e.printStackTrace();
         	}
         }
-        try {
+        try (BufferedReader buf = new BufferedReader(in)) {
             while ((line = buf.readLine()) != null) {
                 // Fields per line: 0 id, 1 name, 2 pronunciation, 3 translation, 4 description, 5
                 // category, 6 language, 7 English pronunciation, 8 created date. A line missing a
