@@ -62,7 +62,7 @@ public class DataRulesTest {
         ContentValues noDate = new ContentValues();
         noDate.putNull("upload_date");
         context.getContentResolver().update(Phrases.CONTENT_URI, noDate, null, null);
-        // The fallback reads the stored days as UTC midnights and formats the pick in local time.
+        // The fallback reads the stored days and formats the pick in the device's zone, here UTC.
         TimeZone local = TimeZone.getDefault();
         TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
         try {

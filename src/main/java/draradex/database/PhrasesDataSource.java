@@ -357,7 +357,7 @@ public class PhrasesDataSource {
         long endTime;
         // Set begin date
         if (getMinDate() != null) {
-            DateTime mDtBegin = new DateTime(getMinDate());
+            DateTime mDtBegin = new DateTime(java.sql.Date.valueOf(getMinDate()));
             beginTime = mDtBegin.getValue();
         } else {
             DateTime mDtBegin = new DateTime(new Date());
@@ -365,7 +365,7 @@ public class PhrasesDataSource {
         }
         // Set end date
         if (getInsertMaxDate() != null) {
-            DateTime mDtEnd = new DateTime(getInsertMaxDate());
+            DateTime mDtEnd = new DateTime(java.sql.Date.valueOf(getInsertMaxDate()));
             endTime = mDtEnd.getValue();
         } else {
             DateTime mDtEnd = new DateTime(new Date());
@@ -387,7 +387,7 @@ public class PhrasesDataSource {
         long endTime;
         // Set begin date
         if (getMinDate() != null) {
-            DateTime mDtBegin = new DateTime(getMinDate());
+            DateTime mDtBegin = new DateTime(java.sql.Date.valueOf(getMinDate()));
             beginTime = mDtBegin.getValue();
         } else {
             DateTime mDtBegin = new DateTime(new Date());
@@ -395,7 +395,7 @@ public class PhrasesDataSource {
         }
         // Set end date
         if (getInsertMaxDate() != null) {
-            DateTime mDtEnd = new DateTime(getInsertMaxDate());
+            DateTime mDtEnd = new DateTime(java.sql.Date.valueOf(getInsertMaxDate()));
             endTime = mDtEnd.getValue();
         } else {
             DateTime mDtEnd = new DateTime(new Date());

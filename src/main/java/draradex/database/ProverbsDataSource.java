@@ -381,15 +381,15 @@ public class ProverbsDataSource {
 		long startTime;
 		Date time = new Date();
 		if (getMinDate() != null) {
-			// DateTime(String) parses an RFC 3339 string. Stored values are plain yyyy-MM-dd,
-			// which it reads as a date-only value.
-			startTime = new DateTime(getMinDate()).getValue();
+			// Stored values are plain yyyy-MM-dd, read as local midnight like the formatter below
+			// writes them.
+			startTime = java.sql.Date.valueOf(getMinDate()).getTime();
 		} else {
 			startTime = new DateTime(time).getValue();
 		}
 		long endTime;
 		if (getInsertMaxDate() != null) {
-			endTime = new DateTime(getInsertMaxDate()).getValue();
+			endTime = java.sql.Date.valueOf(getInsertMaxDate()).getTime();
 		} else {
 			endTime = new DateTime(time).getValue();
 		}
@@ -505,13 +505,13 @@ public class ProverbsDataSource {
 		long startTime;
 		Date time = new Date();
 		if (getMinDate() != null) {
-			startTime = new DateTime(getMinDate()).getValue();
+			startTime = java.sql.Date.valueOf(getMinDate()).getTime();
 		} else {
 			startTime = new DateTime(time).getValue();
 		}
 		long endTime;
 		if (getInsertMaxDate() != null) {
-			endTime = new DateTime(getInsertMaxDate()).getValue();
+			endTime = java.sql.Date.valueOf(getInsertMaxDate()).getTime();
 		} else {
 			endTime = new DateTime(time).getValue();
 		}

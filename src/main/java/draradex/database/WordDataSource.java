@@ -264,10 +264,10 @@ public class WordDataSource {
     public String getRandomDate(){
         long beginTime = 0;
         long endTime = 0;
-        if(getMinDate() != null) beginTime = new DateTime(getMinDate()).getValue();
+        if(getMinDate() != null) beginTime = java.sql.Date.valueOf(getMinDate()).getTime();
         else beginTime = new DateTime(new Date()).getValue();
         
-        if(getInsertMaxDate() != null) endTime = new DateTime(getInsertMaxDate()).getValue(); 
+        if(getInsertMaxDate() != null) endTime = java.sql.Date.valueOf(getInsertMaxDate()).getTime(); 
         else endTime = new DateTime(new Date()).getValue();
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         return formatter.format(VosUtils.getRandomTimeBetweenTwoDates(beginTime, endTime));
@@ -281,12 +281,13 @@ public class WordDataSource {
     public Words getRandomWord() {
         long beginTime = 0;
         long endTime = 0;
-        // getMinDate and getInsertMaxDate each run twice here, one query per call. DateTime reads
-        // the stored yyyy-MM-dd as a date-only value, and getValue gives milliseconds.
-        if(getMinDate() != null) beginTime = new DateTime(getMinDate()).getValue();
+        // getMinDate and getInsertMaxDate each run twice here, one query per call. The stored
+        // yyyy-MM-dd is read as local midnight, the formatter's zone, and getTime gives
+        // milliseconds.
+        if(getMinDate() != null) beginTime = java.sql.Date.valueOf(getMinDate()).getTime();
         else beginTime = new DateTime(new Date()).getValue();
         
-        if(getInsertMaxDate() != null) endTime = new DateTime(getInsertMaxDate()).getValue(); 
+        if(getInsertMaxDate() != null) endTime = java.sql.Date.valueOf(getInsertMaxDate()).getTime(); 
         else endTime = new DateTime(new Date()).getValue();
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         String strMaxdate = formatter.format(VosUtils.getRandomTimeBetweenTwoDates(beginTime, endTime));
