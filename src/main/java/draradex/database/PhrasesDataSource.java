@@ -357,7 +357,7 @@ public class PhrasesDataSource {
         long endTime;
         // Set begin date
         if (getMinDate() != null) {
-            DateTime mDtBegin = new DateTime(getMinDate());
+            DateTime mDtBegin = new DateTime(java.sql.Date.valueOf(getMinDate()));
             beginTime = mDtBegin.getValue();
         } else {
             DateTime mDtBegin = new DateTime(new Date());
@@ -365,7 +365,7 @@ public class PhrasesDataSource {
         }
         // Set end date
         if (getInsertMaxDate() != null) {
-            DateTime mDtEnd = new DateTime(getInsertMaxDate());
+            DateTime mDtEnd = new DateTime(java.sql.Date.valueOf(getInsertMaxDate()));
             endTime = mDtEnd.getValue();
         } else {
             DateTime mDtEnd = new DateTime(new Date());
@@ -387,7 +387,7 @@ public class PhrasesDataSource {
         long endTime;
         // Set begin date
         if (getMinDate() != null) {
-            DateTime mDtBegin = new DateTime(getMinDate());
+            DateTime mDtBegin = new DateTime(java.sql.Date.valueOf(getMinDate()));
             beginTime = mDtBegin.getValue();
         } else {
             DateTime mDtBegin = new DateTime(new Date());
@@ -395,7 +395,7 @@ public class PhrasesDataSource {
         }
         // Set end date
         if (getInsertMaxDate() != null) {
-            DateTime mDtEnd = new DateTime(getInsertMaxDate());
+            DateTime mDtEnd = new DateTime(java.sql.Date.valueOf(getInsertMaxDate()));
             endTime = mDtEnd.getValue();
         } else {
             DateTime mDtEnd = new DateTime(new Date());
@@ -421,7 +421,8 @@ public class PhrasesDataSource {
                     wordExample.setFavorite(cursor.getString(5));
                     wordExample.setLearned(cursor.getString(6));
                     try {
-                        wordExample.setUpload_date(formatter.parse(cursor.getString(7)));
+                        if (cursor.getString(7) != null)
+                            wordExample.setUpload_date(formatter.parse(cursor.getString(7)));
                     } catch (ParseException e) {
                         e.printStackTrace();
                     }
@@ -461,7 +462,8 @@ public class PhrasesDataSource {
                     wordExample.setFavorite(cursor.getString(5));
                     wordExample.setLearned(cursor.getString(6));
                     try {
-                        wordExample.setUpload_date(formatter.parse(cursor.getString(7)));
+                        if (cursor.getString(7) != null)
+                            wordExample.setUpload_date(formatter.parse(cursor.getString(7)));
                     } catch (ParseException e) {
                         e.printStackTrace();
                     }
@@ -490,7 +492,6 @@ public class PhrasesDataSource {
 
         InputStream inputStream = mcontext.getResources().openRawResource(R.raw.phrases);
         InputStreamReader in = new InputStreamReader(inputStream);
-        BufferedReader buf = new BufferedReader(in);
         String line;
         String language;
         String phrase_translation = null;
@@ -519,7 +520,7 @@ public class PhrasesDataSource {
             }
         }
 
-        try {
+        try (BufferedReader buf = new BufferedReader(in)) {
             while ((line = buf.readLine()) != null) {
                 // Each line is pipe-separated: 0 id, 1 phrase, 2 translation, 3 category, 4
                 // language, 6 upload date. Field 5 is not read. A short line or a non-numeric id

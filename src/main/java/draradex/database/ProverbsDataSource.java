@@ -381,15 +381,15 @@ public class ProverbsDataSource {
 		long startTime;
 		Date time = new Date();
 		if (getMinDate() != null) {
-			// DateTime(String) parses an RFC 3339 string. Stored values are plain yyyy-MM-dd,
-			// which it reads as a date-only value.
-			startTime = new DateTime(getMinDate()).getValue();
+			// Stored values are plain yyyy-MM-dd, read as local midnight like the formatter below
+			// writes them.
+			startTime = java.sql.Date.valueOf(getMinDate()).getTime();
 		} else {
 			startTime = new DateTime(time).getValue();
 		}
 		long endTime;
 		if (getInsertMaxDate() != null) {
-			endTime = new DateTime(getInsertMaxDate()).getValue();
+			endTime = java.sql.Date.valueOf(getInsertMaxDate()).getTime();
 		} else {
 			endTime = new DateTime(time).getValue();
 		}
@@ -505,13 +505,13 @@ public class ProverbsDataSource {
 		long startTime;
 		Date time = new Date();
 		if (getMinDate() != null) {
-			startTime = new DateTime(getMinDate()).getValue();
+			startTime = java.sql.Date.valueOf(getMinDate()).getTime();
 		} else {
 			startTime = new DateTime(time).getValue();
 		}
 		long endTime;
 		if (getInsertMaxDate() != null) {
-			endTime = new DateTime(getInsertMaxDate()).getValue();
+			endTime = java.sql.Date.valueOf(getInsertMaxDate()).getTime();
 		} else {
 			endTime = new DateTime(time).getValue();
 		}
@@ -524,11 +524,9 @@ public class ProverbsDataSource {
 
 	public void sync_proverbs_from_file(ContentResolver mContentResolver) {
 
-		BufferedReader buf;
 		String line;
 		InputStream inputStream = mcontext.getResources().openRawResource(R.raw.proverbs);
 		InputStreamReader in = new InputStreamReader(inputStream);
-		buf = new BufferedReader(in);
 		String strMaxDate;
 		int day_count = 0;
 		int total_count = 0;
@@ -546,7 +544,7 @@ public class ProverbsDataSource {
 				e.printStackTrace();
 			}
 		}
-		try {
+		try (BufferedReader buf = new BufferedReader(in)) {
 			while ((line = buf.readLine()) != null) {
 				String[] parts = line.split("\\|");
 				// Check if the proverb exists in the database, if yes update else insert

@@ -164,13 +164,13 @@ public class WordDataSource {
         return result;
     }
     /**
-     * Returns the first row whose name matches word_name as a full-text prefix, or null when none
-     * matches. A null cursor yields an empty Words rather than null.
+     * Returns the first row whose name equals word_name, or null when none matches. A null cursor
+     * yields an empty Words rather than null.
      */
     public Words findWordname(String word_name) {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
-        String selection = "word_name MATCH ?";
-        String[] selectionArgs = { word_name + "*" };
+        String selection = "word_name = ?";
+        String[] selectionArgs = { word_name };
         Cursor cursor = null;
         Words word = new Words();
         try {
@@ -264,10 +264,10 @@ public class WordDataSource {
     public String getRandomDate(){
         long beginTime = 0;
         long endTime = 0;
-        if(getMinDate() != null) beginTime = new DateTime(getMinDate()).getValue();
+        if(getMinDate() != null) beginTime = java.sql.Date.valueOf(getMinDate()).getTime();
         else beginTime = new DateTime(new Date()).getValue();
         
-        if(getInsertMaxDate() != null) endTime = new DateTime(getInsertMaxDate()).getValue(); 
+        if(getInsertMaxDate() != null) endTime = java.sql.Date.valueOf(getInsertMaxDate()).getTime(); 
         else endTime = new DateTime(new Date()).getValue();
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         return formatter.format(VosUtils.getRandomTimeBetweenTwoDates(beginTime, endTime));
@@ -281,12 +281,13 @@ public class WordDataSource {
     public Words getRandomWord() {
         long beginTime = 0;
         long endTime = 0;
-        // getMinDate and getInsertMaxDate each run twice here, one query per call. DateTime reads
-        // the stored yyyy-MM-dd as a date-only value, and getValue gives milliseconds.
-        if(getMinDate() != null) beginTime = new DateTime(getMinDate()).getValue();
+        // getMinDate and getInsertMaxDate each run twice here, one query per call. The stored
+        // yyyy-MM-dd is read as local midnight, the formatter's zone, and getTime gives
+        // milliseconds.
+        if(getMinDate() != null) beginTime = java.sql.Date.valueOf(getMinDate()).getTime();
         else beginTime = new DateTime(new Date()).getValue();
         
-        if(getInsertMaxDate() != null) endTime = new DateTime(getInsertMaxDate()).getValue(); 
+        if(getInsertMaxDate() != null) endTime = java.sql.Date.valueOf(getInsertMaxDate()).getTime(); 
         else endTime = new DateTime(new Date()).getValue();
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         String strMaxdate = formatter.format(VosUtils.getRandomTimeBetweenTwoDates(beginTime, endTime));
@@ -540,7 +541,6 @@ public class WordDataSource {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd", Locale.US);    
         InputStream inputStream = mContext.getResources().openRawResource(R.raw.words);
         InputStreamReader in = new InputStreamReader(inputStream);
-        BufferedReader buf = new BufferedReader(in);
         String line;
         Date date = new Date();
         strMaxDate = getInsertMaxDate();
@@ -554,16 +554,14 @@ public class WordDataSource {
         		e.printStackTrace();
         	}
         }
-        try {
+        try (BufferedReader buf = new BufferedReader(in)) {
             while ((line = buf.readLine()) != null) {
                 // Fields per line: 0 id, 1 name, 2 pronunciation, 3 translation, 4 description, 5
                 // category, 6 language, 7 English pronunciation, 8 created date. A line missing a
                 // field throws, which ends the whole import.
                 String[] words = line.split("\\|");
-                // findWordname matches by full-text prefix (the name plus "*"), so a line whose
-                // name is the prefix of a stored word counts as already present and is only
-                // updated. A null cursor also counts as present, because only an empty result
-                // returns null.
+                // findWordname matches the whole name. A null cursor counts as present, because
+                // only an empty result returns null.
                 if (findWordname(words[1].trim()) == null) {
                     // Each new word is scheduled one day after the previous one
                     c.setTime(date); 
