@@ -1,7 +1,12 @@
 package draradex;
 
+import android.app.SearchManager;
+import android.content.ContentResolver;
+import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -22,16 +27,23 @@ import java.util.TimeZone;
 import draradex.Utils.VosUtils;
 import draradex.database.PhrasesDataSource;
 import draradex.database.ProverbsDataSource;
+import draradex.database.VosDBContract;
+import draradex.database.VosDBContract.CategoryJoinProverbsTable;
+import draradex.database.VosDBContract.CategoryJoinWordTable;
+import draradex.database.VosDBContract.PhrasesJoinWordTable;
 import draradex.database.VosDBContract.Phrases;
 import draradex.database.VosDBContract.Proverbs;
+import draradex.database.VosDBContract.Suggestions;
 import draradex.database.VosDBContract.Word;
 import draradex.database.WordDataSource;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static java.util.Collections.singletonList;
 
 /**
- * The rules the screens rest on: which item is today's, and favourites kept per table.
+ * The rules the screens rest on: which item is today's, favourites kept per table, and the
+ * provider's single-row, join, shortcut and batch URIs.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DataRulesTest {
@@ -87,6 +99,31 @@ public class DataRulesTest {
         VosUtils.removeWordFavorite("102", context);
         assertEquals(Arrays.asList(Collections.<String>emptyList(), Collections.singletonList("Habari za asubuhi?"),
                 Collections.<String>emptyList()), favourites());
+    }
+
+    @Test
+    public void providerServesSingleRowsJoinsShortcutsAndSuggestionBatches() {
+        assertEquals(singletonList("rafiki"), Ui.values(ContentUris.withAppendedId(Word.CONTENT_URI, 101), "word_name", null));
+        assertEquals(singletonList("Karibu sana, rafiki yangu!"),
+                Ui.values(ContentUris.withAppendedId(PhrasesJoinWordTable.CONTENT_URI, 101), "phrase_name", null));
+        assertEquals(singletonList("Family"),
+                Ui.values(ContentUris.withAppendedId(CategoryJoinWordTable.CONTENT_URI, 101), "link_category_name", null));
+        // Without a sort order each join takes its own default order.
+        assertEquals(Arrays.asList("rafiki", "mama", "simba", "tembo", "twiga", "chakula", "maji", "chai"),
+                Ui.values(CategoryJoinWordTable.CONTENT_URI, "word_name", null));
+        assertEquals(5, Ui.values(CategoryJoinProverbsTable.CONTENT_URI, "proverbName", null).size());
+
+        ContentResolver resolver = context.getContentResolver();
+        Cursor shortcut = resolver.query(Uri.withAppendedPath(VosDBContract.CONTENT_URI,
+                SearchManager.SUGGEST_URI_PATH_SHORTCUT + "/rafiki"), null, null, null, null);
+        assertTrue(shortcut.moveToFirst());
+        assertEquals("rafiki", shortcut.getString(shortcut.getColumnIndex(SearchManager.SUGGEST_COLUMN_SHORTCUT_ID)));
+        shortcut.close();
+
+        ContentValues recent = new ContentValues();
+        recent.put("query", "Lion");
+        assertEquals(1, resolver.bulkInsert(Suggestions.CONTENT_URI, new ContentValues[]{recent}));
+        assertEquals(1, resolver.delete(Suggestions.CONTENT_URI, "query = ?", new String[]{"Lion"}));
     }
 
     private static List<List<String>> favourites() {

@@ -122,10 +122,10 @@ public class VosLangContentProvider extends ContentProvider {
             case WORDS_ID:
                 long id = ContentUris.parseId(uri);
                 // The numeric id always restricts the row. Any caller selection is added after it
-                // with AND, and selectionArgs fill only the caller's placeholders.
+                // in parentheses with AND, and selectionArgs fill only the caller's placeholders.
                 String where = "_id = " + id;
                 if (!TextUtils.isEmpty(selection)) {
-                    where += " AND " + selection;
+                    where += " AND (" + selection + ")";
                 }
                 rowsDeleted = sqlDB.delete("word", where, selectionArgs);
                 break;
@@ -136,7 +136,7 @@ public class VosLangContentProvider extends ContentProvider {
                 long id5 = ContentUris.parseId(uri);
                 String where5 = "_id = " + id5;
                 if (!TextUtils.isEmpty(selection)) {
-                    where5 += " AND " + selection;
+                    where5 += " AND (" + selection + ")";
                 }
                 rowsDeleted = sqlDB.delete("Phrases", where5, selectionArgs);
                 break;
@@ -144,7 +144,7 @@ public class VosLangContentProvider extends ContentProvider {
                 long id6 = ContentUris.parseId(uri);
                 String where6 = "_id = " + id6;
                 if (!TextUtils.isEmpty(selection)) {
-                    where6 += " AND " + selection;
+                    where6 += " AND (" + selection + ")";
                 }
                 rowsDeleted = sqlDB.delete("suggestions", where6, selectionArgs);
                 break;
@@ -158,7 +158,7 @@ public class VosLangContentProvider extends ContentProvider {
                 long id7 = ContentUris.parseId(uri);
                 String where7 = "_id = " + id7;
                 if (!TextUtils.isEmpty(selection)) {
-                    where7 += " AND " + selection;
+                    where7 += " AND (" + selection + ")";
                 }
                 rowsDeleted = sqlDB.delete("LinkedWords", where7, selectionArgs);
                 break;
@@ -169,7 +169,7 @@ public class VosLangContentProvider extends ContentProvider {
                 long id4 = ContentUris.parseId(uri);
                 String where4 = "_id = " + id4;
                 if (!TextUtils.isEmpty(selection)) {
-                    where4 += " AND " + selection;
+                    where4 += " AND (" + selection + ")";
                 }
                 rowsDeleted = sqlDB.delete("Category", where4, selectionArgs);
                 break;
@@ -180,7 +180,7 @@ public class VosLangContentProvider extends ContentProvider {
                 long id8 = ContentUris.parseId(uri);
                 String where8 = "_id = " + id8;
                 if (!TextUtils.isEmpty(selection)) {
-                    where8 += " AND " + selection;
+                    where8 += " AND (" + selection + ")";
                 }
                 rowsDeleted = sqlDB.delete("LinkedCategories", where8, selectionArgs);
                 break;
@@ -190,7 +190,7 @@ public class VosLangContentProvider extends ContentProvider {
                 long id3 = ContentUris.parseId(uri);
                 String where3 = "_id = " + id3;
                 if (!TextUtils.isEmpty(selection)) {
-                    where3 += " AND " + selection;
+                    where3 += " AND (" + selection + ")";
                 }
                 rowsDeleted = sqlDB.delete("dictionary", where3, selectionArgs);
                 break;
@@ -206,7 +206,7 @@ public class VosLangContentProvider extends ContentProvider {
                 long id9 = ContentUris.parseId(uri);
                 String where9 = "_id = " + id9;
                 if (!TextUtils.isEmpty(selection)) {
-                    where9 += " AND " + selection;
+                    where9 += " AND (" + selection + ")";
                 }
                 rowsDeleted = sqlDB.delete("Proverbs", where9, selectionArgs);
                 break;
@@ -433,6 +433,13 @@ public class VosLangContentProvider extends ContentProvider {
                         returnCount++;
                     }
                 }
+            } else if (uriType == SUGGESTIONS) {
+                for (ContentValues cv : value) {
+                    long newID = sqlDB.insertOrThrow("suggestions", null, cv);
+                    if (newID != -1) {
+                        returnCount++;
+                    }
+                }
             } else {
                 for (ContentValues cv : value) {
                     // In bulk this table uses insertOrThrow, so a duplicate key aborts the whole
@@ -590,7 +597,7 @@ public class VosLangContentProvider extends ContentProvider {
                     queryBuilder.appendWhere("word._id = LinkedWords.word_id AND Proverbs._id = LinkedWords.phrase_id");
                     queryBuilder.setDistinct(true);// Do not allow duplicated stuff
 
-                    queryBuilder.appendWhere("_id = " + ContentUris.parseId(uri));  //append the id to query
+                    queryBuilder.appendWhere(" AND word._id = " + ContentUris.parseId(uri));  //append the id to query
                     break;
 
                 case PHRASESJOINWORDTABLE:
@@ -606,7 +613,7 @@ public class VosLangContentProvider extends ContentProvider {
                     queryBuilder.appendWhere("word._id = LinkedWords.word_id AND Phrases._id = LinkedWords.phrase_id");
                     queryBuilder.setDistinct(true);// Do not allow duplicated stuff
 
-                    queryBuilder.appendWhere("_id = " + ContentUris.parseId(uri));  //append the id to query
+                    queryBuilder.appendWhere(" AND word._id = " + ContentUris.parseId(uri));  //append the id to query
                     break;
 
                 case LINKED_WORDS:
@@ -638,13 +645,13 @@ public class VosLangContentProvider extends ContentProvider {
                     queryBuilder.appendWhere("word._id = LinkedCategories.link_id");
                     queryBuilder.setDistinct(true);
                     if (TextUtils.isEmpty(sOrder)) {
-                        sOrder = "_id ASC";
+                        sOrder = "word._id ASC";
                     }
                     break;
                 case CATEGORYJOINWORDTABLE_ID:
                     queryBuilder.setTables("LinkedCategories,word");
                     queryBuilder.appendWhere("word._id = LinkedCategories.link_id");
-                    queryBuilder.appendWhere("_id = " + ContentUris.parseId(uri));  //append the id to query
+                    queryBuilder.appendWhere(" AND word._id = " + ContentUris.parseId(uri));  //append the id to query
                     queryBuilder.setDistinct(true);
                     break;
                 case CATEGORYJOINPROVERBSTABLE:
@@ -652,7 +659,7 @@ public class VosLangContentProvider extends ContentProvider {
                     queryBuilder.appendWhere("Proverbs._id = LinkedCategories.link_id");
                     queryBuilder.setDistinct(true);
                     if (TextUtils.isEmpty(sOrder)) {
-                        sOrder = "phrase_name ASC";
+                        sOrder = "proverbName ASC";
                     }
                     break;
                 case CATEGORYJOINPROVERBSTABLE_ID:
@@ -660,7 +667,7 @@ public class VosLangContentProvider extends ContentProvider {
                     queryBuilder.appendWhere("Proverbs._id = LinkedCategories.link_id");
                     queryBuilder.setDistinct(true);
 
-                    queryBuilder.appendWhere("_id = " + ContentUris.parseId(uri));  //append the id to query
+                    queryBuilder.appendWhere(" AND Proverbs._id = " + ContentUris.parseId(uri));  //append the id to query
                     break;
                 case CATEGORYJOINPHRASETABLE:
                     queryBuilder.setTables("LinkedCategories,Phrases");
@@ -675,7 +682,7 @@ public class VosLangContentProvider extends ContentProvider {
                     queryBuilder.appendWhere("Phrases._id = LinkedCategories.link_id");
                     queryBuilder.setDistinct(true);
 
-                    queryBuilder.appendWhere("_id = " + ContentUris.parseId(uri));  //append the id to query
+                    queryBuilder.appendWhere(" AND Phrases._id = " + ContentUris.parseId(uri));  //append the id to query
                     break;
                 case SEARCH_SUGGEST:
                     // Only selectionArgs[0] is used as the search text. A null array throws, and
@@ -736,7 +743,7 @@ public class VosLangContentProvider extends ContentProvider {
                 long id = ContentUris.parseId(uri);
                 String where = "_id = " + id;
                 if (!TextUtils.isEmpty(selection)) {
-                    where += " AND " + selection;
+                    where += " AND (" + selection + ")";
                 }
                 rowsUpdated = sqlDB.update("word", values, where, selectionArgs);
                 break;
@@ -747,7 +754,7 @@ public class VosLangContentProvider extends ContentProvider {
                 long id5 = ContentUris.parseId(uri);
                 String where5 = "_id = " + id5;
                 if (!TextUtils.isEmpty(selection)) {
-                    where5 += " AND " + selection;
+                    where5 += " AND (" + selection + ")";
                 }
                 rowsUpdated = sqlDB.update("Phrases", values, where5, selectionArgs);
                 break;
@@ -758,7 +765,7 @@ public class VosLangContentProvider extends ContentProvider {
                 long id1 = ContentUris.parseId(uri);
                 String where1 = "_id = " + id1;
                 if (!TextUtils.isEmpty(selection)) {
-                    where1 += " AND " + selection;
+                    where1 += " AND (" + selection + ")";
                 }
                 rowsUpdated = sqlDB.update("dictionary", values, where1, selectionArgs);
                 break;
@@ -769,7 +776,7 @@ public class VosLangContentProvider extends ContentProvider {
                 long id2 = ContentUris.parseId(uri);
                 String where2 = "_id = " + id2;
                 if (!TextUtils.isEmpty(selection)) {
-                    where2 += " AND " + selection;
+                    where2 += " AND (" + selection + ")";
                 }
                 rowsUpdated = sqlDB.update("suggestions", values, where2, selectionArgs);
                 break;
@@ -788,7 +795,7 @@ public class VosLangContentProvider extends ContentProvider {
                 long id7 = ContentUris.parseId(uri);
                 String where7 = "_id = " + id7;
                 if (!TextUtils.isEmpty(selection)) {
-                    where7 += " AND " + selection;
+                    where7 += " AND (" + selection + ")";
                 }
                 rowsUpdated = sqlDB.update("LinkedWords", values, where7, selectionArgs);
                 break;
@@ -800,7 +807,7 @@ public class VosLangContentProvider extends ContentProvider {
                 long id8 = ContentUris.parseId(uri);
                 String where8 = "_id = " + id8;
                 if (!TextUtils.isEmpty(selection)) {
-                    where8 += " AND " + selection;
+                    where8 += " AND (" + selection + ")";
                 }
                 rowsUpdated = sqlDB.update("LinkedCategories", values, where8, selectionArgs);
                 break;
@@ -812,7 +819,7 @@ public class VosLangContentProvider extends ContentProvider {
                 long id4 = ContentUris.parseId(uri);
                 String where4 = "_id = " + id4;
                 if (!TextUtils.isEmpty(selection)) {
-                    where4 += " AND " + selection;
+                    where4 += " AND (" + selection + ")";
                 }
                 rowsUpdated = sqlDB.update("Category", values, where4, selectionArgs);
                 break;
@@ -824,7 +831,7 @@ public class VosLangContentProvider extends ContentProvider {
                 long id9 = ContentUris.parseId(uri);
                 String where9 = "_id = " + id9;
                 if (!TextUtils.isEmpty(selection)) {
-                    where9 += " AND " + selection;
+                    where9 += " AND (" + selection + ")";
                 }
                 rowsUpdated = sqlDB.update("Proverbs", values, where9, selectionArgs);
                 break;
@@ -848,44 +855,56 @@ public class VosLangContentProvider extends ContentProvider {
         String[] available;
         switch (VosDBContract.sURIMatcher.match(url)) {
             case WORDS:
+            case WORDS_ID:
                 available = VosDBContract.Word.PROJECTION_ALL;
                 break;
             case PHRASES:
+            case PHRASES_ID:
                 available = VosDBContract.Phrases.PROJECTION_ALL;
                 break;
             case CATEGORY:
+            case CATEGORY_ID:
                 available = VosDBContract.Category.PROJECTION_ALL;
                 break;
             case LINKED_WORDS:
+            case LINKED_WORDS_ID:
                 available = VosDBContract.LinkedWords.PHRASES_WORD_PROJECTION;
                 break;
             case LINKED_CATEGORY:
+            case LINKED_CATEGORY_ID:
                 available = VosDBContract.LinkedCategories.LINKED_CATEGORY_PROJECTION;
                 break;
             case DICTIONARY:
                 available = VosDBContract.FTSdictionary.DICTIONARY_PROJECTION;
                 break;
             case CATEGORYJOINWORDTABLE:
+            case CATEGORYJOINWORDTABLE_ID:
                 available = VosDBContract.CategoryJoinWordTable.PROJECTION_ALL;
                 break;
             case CATEGORYJOINPHRASETABLE:
+            case CATEGORYJOINPHRASETABLE_ID:
                 available = VosDBContract.CategoryJoinPhraseTable.PROJECTION_ALL;
                 break;
             case PHRASESJOINWORDTABLE:
+            case PHRASESJOINWORDTABLE_ID:
                 available = VosDBContract.PhrasesJoinWordTable.PHRASES_WORD_PROJECTION;
                 break;
 
             case PROVERBS:
+            case PROVERBS_ID:
                 available = VosDBContract.Proverbs.PROJECTION_ALL;
                 break;
             case PROVERBSJOINWORDTABLE:
+            case PROVERBSJOINWORDTABLE_ID:
                 available = VosDBContract.ProverbsJoinWordTable.PROVERBS_WORD_PROJECTION;
                 break;
             case CATEGORYJOINPROVERBSTABLE:
+            case CATEGORYJOINPROVERBSTABLE_ID:
                 available = VosDBContract.CategoryJoinProverbsTable.PROJECTION_ALL;
                 break;
 
             case SEARCH_SUGGEST:
+            case SHORTCUT_REFRESH:
                 available = VosDBContract.FTSdictionary.DICTIONARY_PROJECTION;
                 break;
             case SUGGESTIONS:
@@ -987,12 +1006,12 @@ public class VosLangContentProvider extends ContentProvider {
     }
 
     /**
-     * Refreshes a search shortcut for the row id given as last path segment of the uri.
+     * Refreshes a search shortcut for the word given as last path segment of the uri.
      */
     private Cursor refreshShortcut(Uri uri) {
-        // The row id is the last path segment of the shortcut URI and is passed on as text to
-        // getWord.
-        String rowId = uri.getLastPathSegment();
+        // The shortcut id, the word itself as the column maps publish it, is the last path
+        // segment of the shortcut URI.
+        String wordName = uri.getLastPathSegment();
         String[] columns = new String[]{
                 BaseColumns._ID,
                 SearchManager.SUGGEST_COLUMN_TEXT_1,
@@ -1000,6 +1019,6 @@ public class VosLangContentProvider extends ContentProvider {
                 SearchManager.SUGGEST_COLUMN_SHORTCUT_ID,
                 SearchManager.SUGGEST_COLUMN_INTENT_DATA_ID};
 
-        return getWord(rowId, columns);
+        return query(VosDBContract.Word.COLUMN_NAME_WORD_NAME + " = ?", new String[]{wordName}, columns);
     }
 }
