@@ -91,7 +91,7 @@ public class AlarmReceiver extends BroadcastReceiver
 					prefsEditor.putString("daily_proverb", proverbs.getProverbName());
 				}
 				prefsEditor.apply();
-			}else{
+			}else if(proverbs != null){
 				if(mContext.getResources().getString(R.string.language).equalsIgnoreCase("English")){
 					sendNotification(mContext, proverbs.getProverbName(), proverbs.getProverbMeaning(), "Proverbs");
 				}else{
