@@ -28,8 +28,8 @@ public final class DateTimeUtil {
         final long timeDiffMs = getNow() - unixTimeStampMillis;
         final String result;
 
-        // A difference of exactly 0 ms is not counted as past and goes to the future branch.
-        if (timeDiffMs > 0) {
+        // A difference of exactly 0 ms counts as past, so a time equal to now shows as "now".
+        if (timeDiffMs >= 0) {
             // the time is in the past
             final long dividerMinute = 60 * 1000;
             final long dividerHour = dividerMinute * 60;

@@ -73,7 +73,7 @@ public class VosUtils {
     public static final String DEEP_LINK = "deep_link";
 
 
-    //Random for generating 1 and 0
+    //Random for picking one of the sky images
     private static final Random RANDOM = new Random();
     private static final String INTENT_NOTIFY = "INTENT_NOTIFY";
     private static final String API_SERVER_KEY = "YOUR_API_KEY";
@@ -89,7 +89,7 @@ public class VosUtils {
 
     //Generate Random number
     public static int getRandomImageDrawable() {
-        int randomNum = RANDOM.nextInt(2);
+        int randomNum = RANDOM.nextInt(3);
         int img_num = R.drawable.app_sky_1;
 
         switch (randomNum) {
@@ -133,6 +133,12 @@ public class VosUtils {
             }
         } catch (IOException e) {
             return null;
+        } finally {
+            // Closing the reader closes the raw resource stream under it.
+            try {
+                buf.close();
+            } catch (IOException ignored) {
+            }
         }
         return text.toString();
     }

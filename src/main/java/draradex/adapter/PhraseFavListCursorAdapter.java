@@ -85,6 +85,8 @@ public class PhraseFavListCursorAdapter extends
             viewHolder.phraseName.setText(cursor.getString(cursor
                     .getColumnIndex("phrase_name")));
         }else{
+            // A recycled row may still show another phrase's pronunciation until this one is set.
+            viewHolder.txtPhrasePronunciation.setVisibility(View.GONE);
             try {
                 // E.g. "X/ab" shows "X" as the name and "/ab/" as the pronunciation. Without a
                 // "/", phrase[1] throws; the name is already set and the error is only logged.

@@ -78,6 +78,8 @@ public class PhraseListCursorAdapter extends
             viewHolder.phraseName.setText(cursor.getString(cursor
                     .getColumnIndex("phrase_name")));
         }else{
+            // A recycled row may still show another phrase's pronunciation until this one is set.
+            viewHolder.phrasePronunciation.setVisibility(View.GONE);
             try {
                 // E.g. "X/ ab" shows "X" and "/ab/", the pronunciation trimmed. With no "/",
                 // phrase[1] throws after the name is set, and only a log entry results.
