@@ -99,6 +99,7 @@ public class WordDetailActivity extends BaseDrawerActivity {
             fab.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    if (wordId == null) return; // no word of that name: nothing to mark
                     if (isChecked) {
                         VosUtils.removeWordFavorite(wordId, getApplicationContext());
                         fab.setImageDrawable(VosUtils.changeDrawableColor(getApplicationContext(), R.drawable.ic_rate_default, android.R.color.black));
