@@ -122,10 +122,9 @@ public class VosUtils {
         InputStream inputStream = mContext.getResources().openRawResource(id);
 
         InputStreamReader in = new InputStreamReader(inputStream);
-        BufferedReader buf = new BufferedReader(in);
         String line;
         StringBuilder text = new StringBuilder();
-        try {
+        try (BufferedReader buf = new BufferedReader(in)) {
             // readLine drops line terminators, so lines are joined with no separator and "a\nb"
             // comes back as "ab". Any read error gives null rather than partial text.
             while ((line = buf.readLine()) != null) {
@@ -133,12 +132,6 @@ public class VosUtils {
             }
         } catch (IOException e) {
             return null;
-        } finally {
-            // Closing the reader closes the raw resource stream under it.
-            try {
-                buf.close();
-            } catch (IOException ignored) {
-            }
         }
         return text.toString();
     }
