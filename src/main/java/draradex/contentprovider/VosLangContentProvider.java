@@ -26,39 +26,39 @@ import java.util.HashSet;
 
 public class VosLangContentProvider extends ContentProvider {
     // match codes returned by VosDBContract.sURIMatcher
-    private static final int WORDS = 1;
+    private static final int WORDS = VosDBContract.WORD_LIST;
     /**
      * Each collection code is followed by its single-row code. The values must match the ones
      * registered with VosDBContract.sURIMatcher, or the switches below fall to their default
      * branch.
      */
-    private static final int WORDS_ID = 2;
-    private static final int PHRASES = 3;
-    private static final int PHRASES_ID = 4;
-    private static final int CATEGORY = 5;
-    private static final int CATEGORY_ID = 6;
-    private static final int SEARCH_SUGGEST = 7;
-    private static final int SHORTCUT_REFRESH = 8;
-    private static final int SUGGESTIONS = 9;
-    private static final int SUGGESTIONS_ID = 10;
-    private static final int DICTIONARY = 11;
-    private static final int DICTIONARY_ID = 12;
-    private static final int LINKED_WORDS = 13;
-    private static final int LINKED_WORDS_ID = 14;
-    private static final int PHRASESJOINWORDTABLE = 15;
-    private static final int PHRASESJOINWORDTABLE_ID = 16;
-    private static final int LINKED_CATEGORY = 17;
-    private static final int LINKED_CATEGORY_ID = 18;
-    private static final int CATEGORYJOINWORDTABLE = 19;
-    private static final int CATEGORYJOINWORDTABLE_ID = 20;
-    private static final int CATEGORYJOINPHRASETABLE = 21;
-    private static final int CATEGORYJOINPHRASETABLE_ID = 22;
-    private static final int PROVERBS = 23;
-    private static final int PROVERBS_ID = 24;
-    private static final int PROVERBSJOINWORDTABLE = 25;
-    private static final int PROVERBSJOINWORDTABLE_ID = 26;
-    private static final int CATEGORYJOINPROVERBSTABLE = 27;
-    private static final int CATEGORYJOINPROVERBSTABLE_ID = 28;
+    private static final int WORDS_ID = VosDBContract.WORD_ID;
+    private static final int PHRASES = VosDBContract.PHRASES_LIST;
+    private static final int PHRASES_ID = VosDBContract.PHRASES_LIST_ID;
+    private static final int CATEGORY = VosDBContract.CATEGORY_LIST;
+    private static final int CATEGORY_ID = VosDBContract.CATEGORY_LIST_ID;
+    private static final int SEARCH_SUGGEST = VosDBContract.SEARCH_SUGGEST;
+    private static final int SHORTCUT_REFRESH = VosDBContract.REFRESH_SHORTCUT;
+    private static final int SUGGESTIONS = VosDBContract.SUGGESTION_LIST;
+    private static final int SUGGESTIONS_ID = VosDBContract.SUGGESTION_LIST_ID;
+    private static final int DICTIONARY = VosDBContract.DICTIONARY_LIST;
+    private static final int DICTIONARY_ID = VosDBContract.DICTIONARY_LIST_ID;
+    private static final int LINKED_WORDS = VosDBContract.LINKED_WORD_LIST;
+    private static final int LINKED_WORDS_ID = VosDBContract.PHRASE_WORD_LIST_ID;
+    private static final int PHRASESJOINWORDTABLE = VosDBContract.PHRASES_WORDS_LIST;
+    private static final int PHRASESJOINWORDTABLE_ID = VosDBContract.PHRASES_WORDS_LIST_ID;
+    private static final int LINKED_CATEGORY = VosDBContract.LINKED_CATEGORY_LIST;
+    private static final int LINKED_CATEGORY_ID = VosDBContract.LINKED_CATEGORY_LIST_ID;
+    private static final int CATEGORYJOINWORDTABLE = VosDBContract.WORD_CATEGORY_LIST;
+    private static final int CATEGORYJOINWORDTABLE_ID = VosDBContract.WORD_CATEGORY_LIST_ID;
+    private static final int CATEGORYJOINPHRASETABLE = VosDBContract.PHRASE_CATEGORY_LIST;
+    private static final int CATEGORYJOINPHRASETABLE_ID = VosDBContract.PHRASE_CATEGORY_LIST_ID;
+    private static final int PROVERBS = VosDBContract.PROVERBS_LIST;
+    private static final int PROVERBS_ID = VosDBContract.PROVERBS_LIST_ID;
+    private static final int PROVERBSJOINWORDTABLE = VosDBContract.PROVERBS_WORD_LIST;
+    private static final int PROVERBSJOINWORDTABLE_ID = VosDBContract.PROVERBS_WORD_LIST_ID;
+    private static final int CATEGORYJOINPROVERBSTABLE = VosDBContract.PROVERBS_CATEGORY_LIST;
+    private static final int CATEGORYJOINPROVERBSTABLE_ID = VosDBContract.PROVERBS_CATEGORY_LIST_ID;
 
     private VosLangDBHelper database;
 
