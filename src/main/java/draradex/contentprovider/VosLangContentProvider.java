@@ -66,7 +66,7 @@ public class VosLangContentProvider extends ContentProvider {
      * Both maps are built once when the class loads and shared by all provider instances.
      */
     private static final HashMap<String, String> mColumnMap = buildColumnMap();
-    private static final HashMap<String, String> mEnglishColumnMap = mBuildColumnMap();
+    private static final HashMap<String, String> mEnglishColumnMap = buildEnglishColumnMap();
 
     /**
      * Builds a map for all columns that may be requested, mapping the wordname and translation to the single column called suggest_text_1
@@ -95,7 +95,7 @@ public class VosLangContentProvider extends ContentProvider {
     /**
      * A projection map used to select columns from the database, showing only the word name in suggest_text_1
      */
-    public static HashMap<String, String> mBuildColumnMap() {
+    public static HashMap<String, String> buildEnglishColumnMap() {
         HashMap<String, String> map = new HashMap<String, String>();
         map.put(SearchManager.SUGGEST_COLUMN_TEXT_1, "word_name AS " + SearchManager.SUGGEST_COLUMN_TEXT_1);
         map.put(SearchManager.SUGGEST_COLUMN_TEXT_2, "description AS " + SearchManager.SUGGEST_COLUMN_TEXT_2);
