@@ -133,20 +133,20 @@ public class VosLangContentProvider extends ContentProvider {
                 rowsDeleted = sqlDB.delete("Phrases", selection, selectionArgs);
                 break;
             case PHRASES_ID:
-                long id5 = ContentUris.parseId(uri);
-                String where5 = "_id = " + id5;
+                long phraseId = ContentUris.parseId(uri);
+                String phraseWhere = "_id = " + phraseId;
                 if (!TextUtils.isEmpty(selection)) {
-                    where5 += " AND (" + selection + ")";
+                    phraseWhere += " AND (" + selection + ")";
                 }
-                rowsDeleted = sqlDB.delete("Phrases", where5, selectionArgs);
+                rowsDeleted = sqlDB.delete("Phrases", phraseWhere, selectionArgs);
                 break;
             case SUGGESTIONS_ID:
-                long id6 = ContentUris.parseId(uri);
-                String where6 = "_id = " + id6;
+                long suggestionId = ContentUris.parseId(uri);
+                String suggestionWhere = "_id = " + suggestionId;
                 if (!TextUtils.isEmpty(selection)) {
-                    where6 += " AND (" + selection + ")";
+                    suggestionWhere += " AND (" + selection + ")";
                 }
-                rowsDeleted = sqlDB.delete("suggestions", where6, selectionArgs);
+                rowsDeleted = sqlDB.delete("suggestions", suggestionWhere, selectionArgs);
                 break;
             case SUGGESTIONS:
                 rowsDeleted = sqlDB.delete("suggestions", selection, selectionArgs);
@@ -155,44 +155,44 @@ public class VosLangContentProvider extends ContentProvider {
                 rowsDeleted = sqlDB.delete("LinkedWords", selection, selectionArgs);
                 break;
             case LINKED_WORDS_ID:
-                long id7 = ContentUris.parseId(uri);
-                String where7 = "_id = " + id7;
+                long linkedWordId = ContentUris.parseId(uri);
+                String linkedWordWhere = "_id = " + linkedWordId;
                 if (!TextUtils.isEmpty(selection)) {
-                    where7 += " AND (" + selection + ")";
+                    linkedWordWhere += " AND (" + selection + ")";
                 }
-                rowsDeleted = sqlDB.delete("LinkedWords", where7, selectionArgs);
+                rowsDeleted = sqlDB.delete("LinkedWords", linkedWordWhere, selectionArgs);
                 break;
             case CATEGORY:
                 rowsDeleted = sqlDB.delete("Category", selection, selectionArgs);
                 break;
             case CATEGORY_ID:
-                long id4 = ContentUris.parseId(uri);
-                String where4 = "_id = " + id4;
+                long categoryId = ContentUris.parseId(uri);
+                String categoryWhere = "_id = " + categoryId;
                 if (!TextUtils.isEmpty(selection)) {
-                    where4 += " AND (" + selection + ")";
+                    categoryWhere += " AND (" + selection + ")";
                 }
-                rowsDeleted = sqlDB.delete("Category", where4, selectionArgs);
+                rowsDeleted = sqlDB.delete("Category", categoryWhere, selectionArgs);
                 break;
             case LINKED_CATEGORY:
                 rowsDeleted = sqlDB.delete("LinkedCategories", selection, selectionArgs);
                 break;
             case LINKED_CATEGORY_ID:
-                long id8 = ContentUris.parseId(uri);
-                String where8 = "_id = " + id8;
+                long linkedCategoryId = ContentUris.parseId(uri);
+                String linkedCategoryWhere = "_id = " + linkedCategoryId;
                 if (!TextUtils.isEmpty(selection)) {
-                    where8 += " AND (" + selection + ")";
+                    linkedCategoryWhere += " AND (" + selection + ")";
                 }
-                rowsDeleted = sqlDB.delete("LinkedCategories", where8, selectionArgs);
+                rowsDeleted = sqlDB.delete("LinkedCategories", linkedCategoryWhere, selectionArgs);
                 break;
             // A search suggestion URI deletes from the dictionary table by the id parsed from its
             // last segment.
             case SEARCH_SUGGEST:
-                long id3 = ContentUris.parseId(uri);
-                String where3 = "_id = " + id3;
+                long dictionaryId = ContentUris.parseId(uri);
+                String dictionaryWhere = "_id = " + dictionaryId;
                 if (!TextUtils.isEmpty(selection)) {
-                    where3 += " AND (" + selection + ")";
+                    dictionaryWhere += " AND (" + selection + ")";
                 }
-                rowsDeleted = sqlDB.delete("dictionary", where3, selectionArgs);
+                rowsDeleted = sqlDB.delete("dictionary", dictionaryWhere, selectionArgs);
                 break;
             case SHORTCUT_REFRESH:
                 // Shortcut rows are derived from the word table and cannot be deleted through this
@@ -203,12 +203,12 @@ public class VosLangContentProvider extends ContentProvider {
                 rowsDeleted = sqlDB.delete("Proverbs", selection, selectionArgs);
                 break;
             case PROVERBS_ID:
-                long id9 = ContentUris.parseId(uri);
-                String where9 = "_id = " + id9;
+                long proverbId = ContentUris.parseId(uri);
+                String proverbWhere = "_id = " + proverbId;
                 if (!TextUtils.isEmpty(selection)) {
-                    where9 += " AND (" + selection + ")";
+                    proverbWhere += " AND (" + selection + ")";
                 }
-                rowsDeleted = sqlDB.delete("Proverbs", where9, selectionArgs);
+                rowsDeleted = sqlDB.delete("Proverbs", proverbWhere, selectionArgs);
                 break;
             // The dictionary, single-row dictionary and join URIs are not listed here, so deleting
             // through them throws.
@@ -751,34 +751,34 @@ public class VosLangContentProvider extends ContentProvider {
                 rowsUpdated = sqlDB.update("Phrases", values, selection, selectionArgs);
                 break;
             case PHRASES_ID:
-                long id5 = ContentUris.parseId(uri);
-                String where5 = "_id = " + id5;
+                long phraseId = ContentUris.parseId(uri);
+                String phraseWhere = "_id = " + phraseId;
                 if (!TextUtils.isEmpty(selection)) {
-                    where5 += " AND (" + selection + ")";
+                    phraseWhere += " AND (" + selection + ")";
                 }
-                rowsUpdated = sqlDB.update("Phrases", values, where5, selectionArgs);
+                rowsUpdated = sqlDB.update("Phrases", values, phraseWhere, selectionArgs);
                 break;
             case DICTIONARY:
                 rowsUpdated = sqlDB.update("dictionary", values, selection, selectionArgs);
                 break;
             case DICTIONARY_ID:
-                long id1 = ContentUris.parseId(uri);
-                String where1 = "_id = " + id1;
+                long dictionaryId = ContentUris.parseId(uri);
+                String dictionaryWhere = "_id = " + dictionaryId;
                 if (!TextUtils.isEmpty(selection)) {
-                    where1 += " AND (" + selection + ")";
+                    dictionaryWhere += " AND (" + selection + ")";
                 }
-                rowsUpdated = sqlDB.update("dictionary", values, where1, selectionArgs);
+                rowsUpdated = sqlDB.update("dictionary", values, dictionaryWhere, selectionArgs);
                 break;
             case SUGGESTIONS:
                 rowsUpdated = sqlDB.update("suggestions", values, selection, selectionArgs);
                 break;
             case SUGGESTIONS_ID:
-                long id2 = ContentUris.parseId(uri);
-                String where2 = "_id = " + id2;
+                long suggestionId = ContentUris.parseId(uri);
+                String suggestionWhere = "_id = " + suggestionId;
                 if (!TextUtils.isEmpty(selection)) {
-                    where2 += " AND (" + selection + ")";
+                    suggestionWhere += " AND (" + selection + ")";
                 }
-                rowsUpdated = sqlDB.update("suggestions", values, where2, selectionArgs);
+                rowsUpdated = sqlDB.update("suggestions", values, suggestionWhere, selectionArgs);
                 break;
             // Search suggestion and shortcut rows come from queries and cannot be updated through
             // these URIs.
@@ -792,48 +792,48 @@ public class VosLangContentProvider extends ContentProvider {
                 rowsUpdated = sqlDB.update("LinkedWords", values, selection, selectionArgs);
                 break;
             case LINKED_WORDS_ID:
-                long id7 = ContentUris.parseId(uri);
-                String where7 = "_id = " + id7;
+                long linkedWordId = ContentUris.parseId(uri);
+                String linkedWordWhere = "_id = " + linkedWordId;
                 if (!TextUtils.isEmpty(selection)) {
-                    where7 += " AND (" + selection + ")";
+                    linkedWordWhere += " AND (" + selection + ")";
                 }
-                rowsUpdated = sqlDB.update("LinkedWords", values, where7, selectionArgs);
+                rowsUpdated = sqlDB.update("LinkedWords", values, linkedWordWhere, selectionArgs);
                 break;
 
             case LINKED_CATEGORY:
                 rowsUpdated = sqlDB.update("LinkedCategories", values, selection, selectionArgs);
                 break;
             case LINKED_CATEGORY_ID:
-                long id8 = ContentUris.parseId(uri);
-                String where8 = "_id = " + id8;
+                long linkedCategoryId = ContentUris.parseId(uri);
+                String linkedCategoryWhere = "_id = " + linkedCategoryId;
                 if (!TextUtils.isEmpty(selection)) {
-                    where8 += " AND (" + selection + ")";
+                    linkedCategoryWhere += " AND (" + selection + ")";
                 }
-                rowsUpdated = sqlDB.update("LinkedCategories", values, where8, selectionArgs);
+                rowsUpdated = sqlDB.update("LinkedCategories", values, linkedCategoryWhere, selectionArgs);
                 break;
 
             case CATEGORY:
                 rowsUpdated = sqlDB.update("Category", values, selection, selectionArgs);
                 break;
             case CATEGORY_ID:
-                long id4 = ContentUris.parseId(uri);
-                String where4 = "_id = " + id4;
+                long categoryId = ContentUris.parseId(uri);
+                String categoryWhere = "_id = " + categoryId;
                 if (!TextUtils.isEmpty(selection)) {
-                    where4 += " AND (" + selection + ")";
+                    categoryWhere += " AND (" + selection + ")";
                 }
-                rowsUpdated = sqlDB.update("Category", values, where4, selectionArgs);
+                rowsUpdated = sqlDB.update("Category", values, categoryWhere, selectionArgs);
                 break;
 
             case PROVERBS:
                 rowsUpdated = sqlDB.update("Proverbs", values, selection, selectionArgs);
                 break;
             case PROVERBS_ID:
-                long id9 = ContentUris.parseId(uri);
-                String where9 = "_id = " + id9;
+                long proverbId = ContentUris.parseId(uri);
+                String proverbWhere = "_id = " + proverbId;
                 if (!TextUtils.isEmpty(selection)) {
-                    where9 += " AND (" + selection + ")";
+                    proverbWhere += " AND (" + selection + ")";
                 }
-                rowsUpdated = sqlDB.update("Proverbs", values, where9, selectionArgs);
+                rowsUpdated = sqlDB.update("Proverbs", values, proverbWhere, selectionArgs);
                 break;
             default:
                 throw new IllegalArgumentException("Unsupported URI: " + uri);
