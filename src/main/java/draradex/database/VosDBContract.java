@@ -785,9 +785,9 @@ public final class VosDBContract {
 
 		static final String COLUMN_NAME_LINKTYPE = "link_type";
 		/**
-		 * Despite its name, this evaluates to "Proverbs._id", the proverb row's own id.
+		 * Evaluates to "Proverbs._id", the proverb row's own id.
 		 */
-		static final String COLUMN_NAME_PHRASE_ID = Proverbs.TABLE_NAME+"._id";
+		static final String COLUMN_NAME_PROVERB_ID = Proverbs.TABLE_NAME+"._id";
 		public static final String COLUMN_NAME_CATEGORY = "link_category_name";
 		static final String COLUMN_PROVERB_NAME_CATEGORY = Proverbs.COLUMN_NAME_CATEGORY_NAME;
 		static final String COLUMN_NAME_LINKNAME = "link_name";
@@ -802,7 +802,7 @@ public final class VosDBContract {
 		public static final String COLUMN_NAME_LAST_VIEW_DATE = Proverbs.COLUMN_NAME_LAST_VIEW_DATE;
 
 
-		public static final String[] PROJECTION_ALL = { _ID, COLUMN_NAME_PHRASE_ID,
+		public static final String[] PROJECTION_ALL = { _ID, COLUMN_NAME_PROVERB_ID,
 			COLUMN_NAME_CATEGORY, COLUMN_NAME_LINKNAME,
 			COLUMN_NAME_LINKTYPE, COLUMN_NAME_PROVERB_NAME,
 			COLUMN_NAME_TRANSLATION, COLUMN_NAME_UPLOAD_DATE, COLUMN_NAME_FAVORITE,
@@ -810,7 +810,7 @@ public final class VosDBContract {
 			COLUMN_NAME_MEANING, COLUMN_NAME_INSERTED_DATE};
 
 		public static final String [] LINKED_CAT_PROVERBS_PROJECTION =
-			{COLUMN_NAME_PHRASE_ID,
+			{COLUMN_NAME_PROVERB_ID,
 			Proverbs.COLUMN_NAME_PROVERB_NAME,
 			Proverbs.COLUMN_NAME_TRANSLATION,
 			Proverbs.COLUMN_NAME_FAVORITE,
