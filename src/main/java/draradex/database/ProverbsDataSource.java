@@ -297,13 +297,13 @@ public class ProverbsDataSource {
 						// Column order follows PROJECTION_ALL. A null in column 7 or 9 makes parse
 						// throw, and that row is skipped by the catch below.
 						proverbs.setCreatedDate(new DateTime(
-								(Date)formatter.parse(cursor.getString(7))
+								formatter.parse(cursor.getString(7))
 						));
 						proverbs.setType(cursor.getString(8));
 						// Column 9 is written to the same field as column 7, so its value is the
 						// one kept.
 						proverbs.setCreatedDate(new DateTime(
-								(Date) formatter.parse(cursor.getString(9))
+								formatter.parse(cursor.getString(9))
 						));
 						allProverbs.add(proverbs);
 					} catch (Exception e) {
@@ -349,13 +349,13 @@ public class ProverbsDataSource {
 						proverbs.setProverbMeaning(cursor.getString(6));
 						if(cursor.getString(7) != null) {
 							proverbs.setCreatedDate(new DateTime(
-									(Date) formatter.parse(cursor.getString(7))
+									formatter.parse(cursor.getString(7))
 							));
 						}
 						proverbs.setType(cursor.getString(8));
 						if(cursor.getString(9) != null) {
 							proverbs.setCreatedDate(new DateTime(
-									(Date) formatter.parse(cursor.getString(9))
+									formatter.parse(cursor.getString(9))
 							));
 						}
 					} catch (Exception e) {
@@ -424,13 +424,13 @@ public class ProverbsDataSource {
 						proverbs.setProverbMeaning(cursor.getString(6));
 						if(cursor.getString(7) != null) {
 							proverbs.setCreatedDate(new DateTime(
-									(Date)formatter.parse(cursor.getString(7))
+									formatter.parse(cursor.getString(7))
 							));
 						}
 						proverbs.setType(cursor.getString(8));
 						if(cursor.getString(9) != null) {
 							proverbs.setCreatedDate(new DateTime(
-									(Date)formatter.parse(cursor.getString(9))
+									formatter.parse(cursor.getString(9))
 							));
 						}
 					} catch (Exception e) {
@@ -473,13 +473,13 @@ public class ProverbsDataSource {
 						proverbs.setProverbMeaning(cursor.getString(6));
 						if(cursor.getString(7) != null) {
 							proverbs.setCreatedDate(new DateTime(
-									(Date)formatter.parse(cursor.getString(7))
+									formatter.parse(cursor.getString(7))
 							));
 						}
 						proverbs.setType(cursor.getString(8));
 						if(cursor.getString(9) != null) {
 							proverbs.setCreatedDate(new DateTime(
-									(Date)formatter.parse(cursor.getString(9))
+									formatter.parse(cursor.getString(9))
 							));
 						}
 					} catch (Exception e) {
