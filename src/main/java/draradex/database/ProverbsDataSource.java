@@ -193,9 +193,9 @@ public class ProverbsDataSource {
 
 
 
-	public boolean deleteProverb(Proverbs wordExample) {
+	public boolean deleteProverb(Proverbs proverb) {
 
-		Long id = wordExample.getId();
+		Long id = proverb.getId();
 		String selection = "_id = \"" + id + "\"";
 
 		int affected = vosCR.delete(VosDBContract.Proverbs.CONTENT_URI,
@@ -209,13 +209,13 @@ public class ProverbsDataSource {
 		return result;
 	}
 
-	public int updateProverbFavorite(String mPhraseId,String favorite) {
+	public int updateProverbFavorite(String proverbId,String favorite) {
 
 		ContentValues values = new ContentValues();
 		values.put("favorite", favorite);
-		// The id is bound as an argument, so mPhraseId is not spliced into the SQL.
+		// The id is bound as an argument, so proverbId is not spliced into the SQL.
 		String where = "_id = CAST(? AS INTEGER)"; // fts columns have no affinity: '301' != 301
-		String[] whereArgs = {mPhraseId};
+		String[] whereArgs = {proverbId};
 		int affected = vosCR.update(VosDBContract.Proverbs.CONTENT_URI, values, where, whereArgs);
 		return affected;
 	}
@@ -645,17 +645,17 @@ public class ProverbsDataSource {
 
 			if(proverblist.getItems() != null){
 				proverbslist = proverblist.getItems();
-				for (Proverbs event : proverbslist) {
+				for (Proverbs proverb : proverbslist) {
 					// Existing rows are updated rather than reinserted, so their favorite flag and
 					// insert dates survive a sync.
-					if (!IfProverbExists(event.getId())) {
+					if (!IfProverbExists(proverb.getId())) {
 						c.setTime(date);
 						c.add(Calendar.DATE, day_count);
 						// upload_date keeps the server's creation day, while
 						// proverb_inserted_date, set from the calendar below, is the local day
 						// this proverb is shown.
-						strMaxdate = formatter.format(new Date(event.getCreatedDate().getValue()));
-						contentValues.add(insertProverbsValues(event.getId(), event.getLanguage(), event.getCategory(), event.getProverbName(), event.getTranslation(), favorite, event.getProverbMeaning(), event.getType(),strMaxdate,formatter.format(c.getTime())));
+						strMaxdate = formatter.format(new Date(proverb.getCreatedDate().getValue()));
+						contentValues.add(insertProverbsValues(proverb.getId(), proverb.getLanguage(), proverb.getCategory(), proverb.getProverbName(), proverb.getTranslation(), favorite, proverb.getProverbMeaning(), proverb.getType(),strMaxdate,formatter.format(c.getTime())));
 						if (total_count == 300) {
 							if (contentValues.size() > 0) {
 								ContentValues[] cArray = new ContentValues[contentValues.size()];
@@ -670,8 +670,8 @@ public class ProverbsDataSource {
 						total_count++;
 						day_count++;
 					} else {
-						updateProverbs(event.getId(), event.getLanguage(), event.getCategory(),
-								event.getProverbName(), event.getTranslation(), event.getProverbMeaning(),event.getType());
+						updateProverbs(proverb.getId(), proverb.getLanguage(), proverb.getCategory(),
+								proverb.getProverbName(), proverb.getTranslation(), proverb.getProverbMeaning(),proverb.getType());
 					}
 				}
 				if (contentValues.size() > 0) {
