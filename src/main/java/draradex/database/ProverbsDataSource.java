@@ -73,9 +73,8 @@ public class ProverbsDataSource {
 		values.put("proverbMeaning", meaning);
 		values.put("proverb_inserted_date", insert_date);
 
-		Uri insertUri = vosCR.insert(VosDBContract.Proverbs.CONTENT_URI,
+		return vosCR.insert(VosDBContract.Proverbs.CONTENT_URI,
 				values);
-		return insertUri;
 	}
 
 	/**
@@ -112,8 +111,7 @@ public class ProverbsDataSource {
 		values.put("language", language);
 		values.put("categoryName", category);
 		String where = "_id = " + proverb_id;
-		int affected=vosCR.update(VosDBContract.Proverbs.CONTENT_URI, values, where, null);
-		return affected;
+		return vosCR.update(VosDBContract.Proverbs.CONTENT_URI, values, where, null);
 	}
 
 
@@ -216,8 +214,7 @@ public class ProverbsDataSource {
 		// The id is bound as an argument, so proverbId is not spliced into the SQL.
 		String where = "_id = CAST(? AS INTEGER)"; // fts columns have no affinity: '301' != 301
 		String[] whereArgs = {proverbId};
-		int affected = vosCR.update(VosDBContract.Proverbs.CONTENT_URI, values, where, whereArgs);
-		return affected;
+		return vosCR.update(VosDBContract.Proverbs.CONTENT_URI, values, where, whereArgs);
 	}
 
 	public int update_all_favorite() {
@@ -226,8 +223,7 @@ public class ProverbsDataSource {
 		String where = "_id in (SELECT _id FROM proverb_temp)";
 		ContentValues values = new ContentValues();
 		values.put("favorite", "Y");
-		int affected = vosCR.update(VosDBContract.Proverbs.CONTENT_URI, values, where, null);
-		return affected;
+		return vosCR.update(VosDBContract.Proverbs.CONTENT_URI, values, where, null);
 	}
 
 
@@ -242,8 +238,7 @@ public class ProverbsDataSource {
 
 		String mSelectionClause = "proverbName = ?";
 		String[] mSelectionArgs = {mProverbName};
-		int affected = vosCR.update(VosDBContract.Proverbs.CONTENT_URI, values, mSelectionClause, mSelectionArgs);
-		return affected;
+		return vosCR.update(VosDBContract.Proverbs.CONTENT_URI, values, mSelectionClause, mSelectionArgs);
 	}
 
 	public boolean IfProverbExists(Long mProverbId) {
