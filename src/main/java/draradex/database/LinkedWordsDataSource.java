@@ -117,13 +117,11 @@ public class LinkedWordsDataSource {
         // The update matches on linked_words_id, not on the phrase and word pair that the callers
         // check first. An existing pair stored under a different linked id updates 0 rows.
         String selection = "linked_words_id = " + id;
-        int count = vosCR.update(
+        return vosCR.update(
                 VosDBContract.LinkedWords.CONTENT_URI,
                 values,
                 selection,
                 null);
-
-        return count;
     }
 
     public boolean IfPhraseWordExists(Long mPhraseID, Long mWordID) {

@@ -134,9 +134,7 @@ public class WordDataSource {
 
         String selections = "_id = " + word_id;
 
-        int result = vosCR.update(VosDBContract.Word.CONTENT_URI, values, selections, null);
-
-        return result;
+        return vosCR.update(VosDBContract.Word.CONTENT_URI, values, selections, null);
     }
 
     public int updateWordFavorite(String mWordId, String favorite) {
@@ -144,8 +142,7 @@ public class WordDataSource {
         values.put("word_favorite", favorite);
         String selection = "_id = CAST(? AS INTEGER)"; // fts columns have no affinity: '101' != 101
         String[] selectionArgs = { mWordId };
-        int result = vosCR.update(VosDBContract.Word.CONTENT_URI, values, selection, selectionArgs);
-        return result;
+        return vosCR.update(VosDBContract.Word.CONTENT_URI, values, selection, selectionArgs);
 
     }
     
@@ -160,8 +157,7 @@ public class WordDataSource {
         values.put("last_view_date", strMaxdate);
         String selection = "word_name = ?";
         String[]  selectionArgs = {mWordName};
-        int result = vosCR.update(VosDBContract.Word.CONTENT_URI, values, selection, selectionArgs);
-        return result;
+        return vosCR.update(VosDBContract.Word.CONTENT_URI, values, selection, selectionArgs);
     }
     /**
      * Returns the first row whose name equals word_name, or null when none matches. A null cursor
@@ -447,9 +443,7 @@ public class WordDataSource {
         values.put("word_favorite", "Y");
         
         String selection = "_id in (SELECT _id FROM word_temp)";
-        int result = vosCR.update(VosDBContract.Word.CONTENT_URI, values, selection, null);
-        
-        return result;
+        return vosCR.update(VosDBContract.Word.CONTENT_URI, values, selection, null);
     }
     
     /**
