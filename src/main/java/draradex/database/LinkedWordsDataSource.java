@@ -428,7 +428,7 @@ public class LinkedWordsDataSource {
 
         SimpleDateFormat formatter = null;
         int sync_count = mcontext.getResources().getInteger(R.integer.sync_data_count);
-        String langauge = mcontext.getResources().getString(R.string.language);
+        String language = mcontext.getResources().getString(R.string.language);
 
         formatter = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         ArrayList<ContentValues> contentValues = new ArrayList<ContentValues>();
@@ -447,7 +447,7 @@ public class LinkedWordsDataSource {
             // Asks only for rows newer than the local max date, capped at sync_data_count. On an
             // empty table, getMaxDate passes null.
             CollectionResponseLinkedWords phrases = endpoint
-                    .listlinkedWordMaxDate(langauge)
+                    .listlinkedWordMaxDate(language)
                     .setLimit(sync_count)
                     .setCreatedDate(getMaxDate()).execute();
 

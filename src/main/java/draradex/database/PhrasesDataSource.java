@@ -598,7 +598,7 @@ public class PhrasesDataSource {
         Integer total_count = 0;
         ArrayList<ContentValues> contentValues = new ArrayList<>();
         int sync_count = mcontext.getResources().getInteger(R.integer.sync_data_count);
-        String langauge = mcontext.getResources().getString(R.string.language);
+        String language = mcontext.getResources().getString(R.string.language);
 
         try {
             Phrasesendpoint.Builder builder = new Phrasesendpoint.Builder(AndroidHttp.newCompatibleTransport(), new JacksonFactory(), new HttpRequestInitializer() {
@@ -610,7 +610,7 @@ public class PhrasesDataSource {
             Phrasesendpoint endpoint = CloudEndpointUtils.updateBuilder(builder).build();
             // Asks the server for up to sync_data_count phrases in the app's language, newer than
             // the latest upload_date stored locally.
-            phrases = endpoint.listPhraseMaxDate(langauge).setCreatedDate(getMaxDate()).setLimit(sync_count).execute();
+            phrases = endpoint.listPhraseMaxDate(language).setCreatedDate(getMaxDate()).setLimit(sync_count).execute();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
             Date date = new Date();
             String strInsertMaxDate = getInsertMaxDate();

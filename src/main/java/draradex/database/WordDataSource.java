@@ -615,7 +615,7 @@ public class WordDataSource {
         int rating_index = 0, day_count=0, total_count = 0;
         String favorite = "N";
         int sync_count = mContext.getResources().getInteger(R.integer.sync_data_count);
-        String langauge = mContext.getResources().getString(R.string.language);
+        String language = mContext.getResources().getString(R.string.language);
         try {
             Wordendpoint.Builder endpointBuilder = new Wordendpoint.Builder(
                     AndroidHttp.newCompatibleTransport(), new JacksonFactory(),
@@ -626,7 +626,7 @@ public class WordDataSource {
                     });
             Wordendpoint endpoint = CloudEndpointUtils.updateBuilder(endpointBuilder).build();
 
-            CollectionResponseWord words = endpoint.listWordMaxDate(langauge).setLimit(sync_count).setCreatedDate(getMaxDate()).execute();
+            CollectionResponseWord words = endpoint.listWordMaxDate(language).setLimit(sync_count).setCreatedDate(getMaxDate()).execute();
             Date date = new Date();
             String strMaxDate, strInsertMaxDate;
             Calendar c = Calendar.getInstance();
