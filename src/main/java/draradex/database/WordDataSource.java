@@ -73,7 +73,7 @@ public class WordDataSource {
      */
     public Uri insertWord(Long word_id, String word_name, String translation, String pronunciation,
             String wordcategory, String upload_date, String favorite,String strMaxDate, String description, Integer rating_index,
-            String eng_translation, String language) {
+            String eng_pronunciation, String language) {
         ContentValues values = new ContentValues();
         values.put("_id", word_id);
         values.put("word_name", word_name);
@@ -85,7 +85,7 @@ public class WordDataSource {
         values.put("word_favorite",favorite);
         values.put("word_inserted_date", strMaxDate);
         values.put("word_rating_index", rating_index);
-        values.put("english_pronunciation", eng_translation);
+        values.put("english_pronunciation", eng_pronunciation);
         values.put("language", language);
         
         return vosCR.insert(VosDBContract.Word.CONTENT_URI, values);
@@ -97,7 +97,7 @@ public class WordDataSource {
      */
     public ContentValues insertWordContentValues(Long word_id, String word_name, String translation, String pronunciation,
             String wordcategory, String upload_date, String favorite,String strMaxDate, String description, Integer rating_index,
-            String eng_translation, String language) {
+            String eng_pronunciation, String language) {
         ContentValues values = new ContentValues();
         values.put("_id", word_id);
         values.put("word_name", word_name);
@@ -109,7 +109,7 @@ public class WordDataSource {
         values.put("word_favorite",favorite);
         values.put("word_inserted_date", strMaxDate);
         values.put("word_rating_index", rating_index);
-        values.put("english_pronunciation", eng_translation);
+        values.put("english_pronunciation", eng_pronunciation);
         values.put("language", language);
         
         return values;
@@ -121,7 +121,7 @@ public class WordDataSource {
      * row.
      */
     public int updateWord(Long word_id, String word_name, String translation, String pronunciation,
-            String wordcategory, String description, String eng_translation, String language) {
+            String wordcategory, String description, String eng_pronunciation, String language) {
 
         ContentValues values = new ContentValues();
         values.put("word_name", word_name);
@@ -129,7 +129,7 @@ public class WordDataSource {
         values.put("pronunciation", pronunciation);
         values.put("word_category_name", wordcategory);
         values.put("description", description);
-        values.put("english_pronunciation", eng_translation);
+        values.put("english_pronunciation", eng_pronunciation);
         values.put("language", language);
 
         String selections = "_id = " + word_id;
