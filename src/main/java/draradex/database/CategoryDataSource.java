@@ -66,13 +66,13 @@ public class CategoryDataSource {
      * Insert a category into DB
      */
     public Uri insertWordCategory(Long cat_id,
-                                  String category_name, String category_desc, String DeviceRegistraionId, String category_type, String strMaxDate) {
+                                  String category_name, String category_desc, String language, String category_type, String strMaxDate) {
 
         ContentValues values = new ContentValues();
         values.put("_id", cat_id);
         values.put("category_name", category_name);
         values.put("category_desc", category_desc);
-        values.put("language", DeviceRegistraionId);
+        values.put("language", language);
         values.put("upload_date", strMaxDate);
         values.put("category_type", category_type);
         return vosCR.insert(VosDBContract.Category.CONTENT_URI, values);
