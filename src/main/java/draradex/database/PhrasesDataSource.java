@@ -548,8 +548,8 @@ public class PhrasesDataSource {
                     if (total_count == 200) {
                         if (contentValues.size() > 0) {
                             ContentValues[] values = new ContentValues[contentValues.size()];
-                            ContentValues[] values1 = contentValues.toArray(values);
-                            int cont = vosCR.bulkInsert(VosDBContract.Phrases.CONTENT_URI, values1);
+                            values = contentValues.toArray(values);
+                            int cont = vosCR.bulkInsert(VosDBContract.Phrases.CONTENT_URI, values);
                             Log.e(TAG, "Commit done Phrases : " + cont);
                             contentValues.clear();
                             // Observers are notified once per committed batch, not once per row.
@@ -568,8 +568,8 @@ public class PhrasesDataSource {
             }
             if (contentValues.size() > 0) {
                 ContentValues[] values = new ContentValues[contentValues.size()];
-                ContentValues[] values1 = contentValues.toArray(values);
-                int cont = vosCR.bulkInsert(VosDBContract.Phrases.CONTENT_URI, values1);
+                values = contentValues.toArray(values);
+                int cont = vosCR.bulkInsert(VosDBContract.Phrases.CONTENT_URI, values);
                 Log.e(TAG, "Commit done Phrases : " + cont);
                 contentValues.clear();
                 mContentResolver.notifyChange(VosDBContract.Phrases.CONTENT_URI, null, false);
@@ -641,8 +641,8 @@ public class PhrasesDataSource {
                         if (total_count == 200) {
                             if (contentValues.size() > 0) {
                                 ContentValues[] values = new ContentValues[contentValues.size()];
-                                ContentValues[] values1 = contentValues.toArray(values);
-                                int cont = vosCR.bulkInsert(VosDBContract.Phrases.CONTENT_URI, values1);
+                                values = contentValues.toArray(values);
+                                int cont = vosCR.bulkInsert(VosDBContract.Phrases.CONTENT_URI, values);
                                 Log.e(TAG, "Commit done Phrases : " + cont);
                                 contentValues.clear();
                                 mContentResolver.notifyChange(VosDBContract.Phrases.CONTENT_URI, null, false);
@@ -657,8 +657,8 @@ public class PhrasesDataSource {
                 }
             if (contentValues.size() > 0) {
                 ContentValues[] values = new ContentValues[contentValues.size()];
-                ContentValues[] values1 = contentValues.toArray(values);
-                int cont = vosCR.bulkInsert(VosDBContract.Phrases.CONTENT_URI, values1);
+                values = contentValues.toArray(values);
+                int cont = vosCR.bulkInsert(VosDBContract.Phrases.CONTENT_URI, values);
                 Log.e(TAG, "Commit done Phrases : " + cont);
                 contentValues.clear();
                 mContentResolver.notifyChange(VosDBContract.Phrases.CONTENT_URI, null, false);
