@@ -236,7 +236,7 @@ public class PhrasesDataSource {
      * nothing, so the method returns false.
      */
     public boolean IfPhraseExists(Long mPhraseId) {
-        boolean IsExists = false;
+        boolean exists = false;
         Cursor cursor = null;
         String selection = "_id =  " + mPhraseId;
         try {
@@ -244,7 +244,7 @@ public class PhrasesDataSource {
             cursor = vosCR.query(VosDBContract.Phrases.CONTENT_URI, VosDBContract.Phrases.PROJECTION_ALL, selection, null, null);
 
             if (cursor != null && cursor.moveToFirst()) {
-                IsExists = true;
+                exists = true;
             }
         } finally {
             if (cursor != null && !cursor.isClosed()) {
@@ -252,7 +252,7 @@ public class PhrasesDataSource {
             }
         }
 
-        return IsExists;
+        return exists;
     }
 
     public List<Phrase> getAllWordPhrases() {
@@ -626,8 +626,8 @@ public class PhrasesDataSource {
 
             // With no items returned, nothing is inserted and the final flush is skipped.
             if (phrases.getItems() != null)
-                for (Iterator<Phrases> wordExample = phrases.getItems().iterator(); wordExample.hasNext(); ) {
-                    wordExamp = wordExample.next();
+                for (Iterator<Phrases> iterator = phrases.getItems().iterator(); iterator.hasNext(); ) {
+                    wordExamp = iterator.next();
                     if (!IfPhraseExists(wordExamp.getId())) {
                         c.setTime(date);
                         c.add(Calendar.DATE, day_count);
