@@ -126,7 +126,7 @@ public class LinkedWordsDataSource {
 
     public boolean IfPhraseWordExists(Long mPhraseID, Long mWordID) {
         Cursor cursor = null;
-        boolean ifExits = false;
+        boolean exists = false;
 
         // The ids are pasted into the SQL text. A null id becomes "phrase_id = null", which
         // matches no row in SQL, so the method returns false.
@@ -142,7 +142,7 @@ public class LinkedWordsDataSource {
                             selection, null, null);
             // Any matching row counts. A pair stored several times still gives true.
             if (cursor != null && cursor.moveToFirst()) {
-                ifExits = true;
+                exists = true;
             }
         } finally {
 
@@ -151,7 +151,7 @@ public class LinkedWordsDataSource {
             }
         }
 
-        return ifExits;
+        return exists;
     }
 
     public List<Word> getLinkedWordPhrases(Long mPhraseId) {
@@ -446,27 +446,27 @@ public class LinkedWordsDataSource {
                     endpointBuilder).build();
             // Asks only for rows newer than the local max date, capped at sync_data_count. On an
             // empty table, getMaxDate passes null.
-            CollectionResponseLinkedWords phrases = endpoint
+            CollectionResponseLinkedWords linkedWords = endpoint
                     .listlinkedWordMaxDate(language)
                     .setLimit(sync_count)
                     .setCreatedDate(getMaxDate()).execute();
 
 
             // A response with no items leaves the table untouched.
-            if (phrases.getItems() != null) {
+            if (linkedWords.getItems() != null) {
 
 
-                for (LinkedWords wordExamp : phrases.getItems()) {
+                for (LinkedWords linkedWord : linkedWords.getItems()) {
                     // Buffered rows are invisible to this check, just as in the file import, so a
                     // pair that appears twice before a flush is inserted twice.
-                    if (!IfPhraseWordExists(wordExamp.getMPhraseId(),
-                            wordExamp.getMWordId())) {
+                    if (!IfPhraseWordExists(linkedWord.getMPhraseId(),
+                            linkedWord.getMWordId())) {
                         // SimpleDateFormat uses the device's default time zone, so the stored day
                         // depends on where the sync runs.
-                        String strMaxDate = formatter.format(new Date(wordExamp.getCreatedDate().getValue()));
-                        contentValues.add(addLinkedWords(wordExamp.getId(), wordExamp
-                                        .getMPhraseId(), wordExamp.getMWordId(),
-                                wordExamp.getPhraseName(), wordExamp.getWordName(), strMaxDate
+                        String strMaxDate = formatter.format(new Date(linkedWord.getCreatedDate().getValue()));
+                        contentValues.add(addLinkedWords(linkedWord.getId(), linkedWord
+                                        .getMPhraseId(), linkedWord.getMWordId(),
+                                linkedWord.getPhraseName(), linkedWord.getWordName(), strMaxDate
                         ));
 
 
@@ -489,9 +489,9 @@ public class LinkedWordsDataSource {
                         }
                         total_count++;
                     } else {
-                        updatePhraseWord(wordExamp.getId(), wordExamp
-                                        .getMPhraseId(), wordExamp.getMWordId(),
-                                wordExamp.getPhraseName(), wordExamp.getWordName()
+                        updatePhraseWord(linkedWord.getId(), linkedWord
+                                        .getMPhraseId(), linkedWord.getMWordId(),
+                                linkedWord.getPhraseName(), linkedWord.getWordName()
                         );
 
                     }
