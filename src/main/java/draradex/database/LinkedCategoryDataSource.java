@@ -276,26 +276,26 @@ public class LinkedCategoryDataSource {
                     endpointBuilder).build();
 
             // getMaxDate returns null on an empty table, so the first sync sends no date.
-            CollectionResponseCategoryLinks phrases = endpoint.listCategoryLinksMaxDate(language)
+            CollectionResponseCategoryLinks categoryLinks = endpoint.listCategoryLinksMaxDate(language)
                     .setLimit(sync_count).setCreatedDate(getMaxDate()).execute();
 
-            if (phrases.getItems() != null) {
+            if (categoryLinks.getItems() != null) {
 
-                for (CategoryLinks wordExamp : phrases.getItems()) {
+                for (CategoryLinks categoryLink : categoryLinks.getItems()) {
 
-                    if (!IfLinkedCategoryExists(wordExamp.getCategoryId(), wordExamp.getLinkId())) {
+                    if (!IfLinkedCategoryExists(categoryLink.getCategoryId(), categoryLink.getLinkId())) {
 
                         // Dates are stored as zero-padded "yyyy-MM-dd" text in Locale.US, so
                         // Max(linked_created_date) orders them correctly as strings.
-                        String strMaxDate = formatter.format(new Date(wordExamp.getCreatedDate().getValue()));
+                        String strMaxDate = formatter.format(new Date(categoryLink.getCreatedDate().getValue()));
 
-                        contentValues.add(addLinkedCategoryValues(wordExamp.getId(),
-                                wordExamp.getCategoryName(),
-                                wordExamp.getLinkName(),
-                                wordExamp.getLanguage(),
-                                wordExamp.getLinkType(),
-                                wordExamp.getCategoryId(),
-                                wordExamp.getLinkId(),
+                        contentValues.add(addLinkedCategoryValues(categoryLink.getId(),
+                                categoryLink.getCategoryName(),
+                                categoryLink.getLinkName(),
+                                categoryLink.getLanguage(),
+                                categoryLink.getLinkType(),
+                                categoryLink.getCategoryId(),
+                                categoryLink.getLinkId(),
                                 strMaxDate));
 
                         // The same batching is used with a limit of 300: the first flush carries
@@ -320,12 +320,12 @@ public class LinkedCategoryDataSource {
 
                         total_count += 1;
                     } else
-                        updateLinkedCategory(wordExamp.getId(),
-                                wordExamp.getCategoryName(),
-                                wordExamp.getLinkName(),
-                                wordExamp.getLinkType(),
-                                wordExamp.getCategoryId(),
-                                wordExamp.getLinkId());
+                        updateLinkedCategory(categoryLink.getId(),
+                                categoryLink.getCategoryName(),
+                                categoryLink.getLinkName(),
+                                categoryLink.getLinkType(),
+                                categoryLink.getCategoryId(),
+                                categoryLink.getLinkId());
                 }
 
                 // Leftover rows are flushed here, but only when the server returned items.
