@@ -58,11 +58,11 @@ public class LinkedCategoryDataSource {
         dbHelper.close();
     }
 
-    public boolean deleteWord(Integer wordid) {
+    public boolean deleteLinkedCategory(Integer linkedCategoryId) {
 
         boolean result = false;
 
-        String selection = "_id = " + "\"" + wordid + "\"";
+        String selection = "_id = " + "\"" + linkedCategoryId + "\"";
 
         int rowsDeleted = vosCR.delete(VosDBContract.LinkedCategories.CONTENT_URI, selection, null);
 
