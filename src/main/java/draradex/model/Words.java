@@ -204,12 +204,12 @@ public final class Words extends GenericJson {
     }
     
     /**
-     * @param eng_pronuncation English pronunciation or {@code null} for none
+     * @param eng_pronunciation English pronunciation or {@code null} for none
      */
-    public void setEng_pronunciation(String eng_pronuncation) {
+    public void setEng_pronunciation(String eng_pronunciation) {
     	
         // Returns void, so it breaks a builder-style chain of setters.
-        this.eng_pronunciation = eng_pronuncation;
+        this.eng_pronunciation = eng_pronunciation;
     }
     
     /**
