@@ -367,12 +367,12 @@ public class LinkedWordsDataSource {
                     // to 401, and so on).
                     if (total_count == commitcount) {
                         if (contentValues.size() > 0) {
-                            ContentValues[] ass_words_values = new ContentValues[contentValues
+                            ContentValues[] values = new ContentValues[contentValues
                                     .size()];
-                            ass_words_values = contentValues.toArray(ass_words_values);
+                            values = contentValues.toArray(values);
                             int rowsAffected = vosCR.bulkInsert(
                                     VosDBContract.LinkedWords.CONTENT_URI,
-                                    ass_words_values);
+                                    values);
                             Log.e(TAG, "Commit done LinkedWords : " + rowsAffected);
                             contentValues.clear();
                             // The change is announced on the passed-in resolver, while the insert
@@ -399,12 +399,12 @@ public class LinkedWordsDataSource {
             if (contentValues.size() > 0) {
                 // Flushes the final partial batch, which is fewer than 200 rows, or all rows if
                 // there were 200 or fewer.
-                ContentValues[] ass_words_values = new ContentValues[contentValues
+                ContentValues[] values = new ContentValues[contentValues
                         .size()];
-                ass_words_values = contentValues.toArray(ass_words_values);
+                values = contentValues.toArray(values);
                 int rowsAffected = vosCR.bulkInsert(
                         VosDBContract.LinkedWords.CONTENT_URI,
-                        ass_words_values);
+                        values);
                 Log.e(TAG, "Commit done Linked Words : " + rowsAffected);
                 contentValues.clear();
                 mContentResolver.notifyChange(VosDBContract.LinkedWords.CONTENT_URI, null, false);
@@ -475,12 +475,12 @@ public class LinkedWordsDataSource {
                         // loop.
                         if (total_count == commitcount) {
                             if (contentValues.size() > 0) {
-                                ContentValues[] word_values = new ContentValues[contentValues
+                                ContentValues[] values = new ContentValues[contentValues
                                         .size()];
-                                word_values = contentValues.toArray(word_values);
+                                values = contentValues.toArray(values);
                                 int rowsAffected = vosCR.bulkInsert(
                                         VosDBContract.LinkedWords.CONTENT_URI,
-                                        word_values);
+                                        values);
                                 Log.e(TAG, "Commit done for LinkedWords : " + rowsAffected);
                                 contentValues.clear();
                                 mContentResolver.notifyChange(VosDBContract.LinkedWords.CONTENT_URI, null, false);
@@ -499,12 +499,12 @@ public class LinkedWordsDataSource {
                 }
                 // commit the left overs
                 if (contentValues.size() > 0) {
-                    ContentValues[] ass_word_values = new ContentValues[contentValues
+                    ContentValues[] values = new ContentValues[contentValues
                             .size()];
-                    ass_word_values = contentValues.toArray(ass_word_values);
+                    values = contentValues.toArray(values);
                     int rowsAffected = vosCR.bulkInsert(
                             VosDBContract.LinkedWords.CONTENT_URI,
-                            ass_word_values);
+                            values);
 
                     Log.e(TAG, "Commit done for Linked Words : " + rowsAffected);
                     contentValues.clear();

@@ -571,9 +571,9 @@ public class WordDataSource {
                     // the loop.
                     if (total_count == 200) {
                         if (contentValues.size() > 0) {
-                            ContentValues[] contentValues_that = new ContentValues[contentValues.size()];
-                            contentValues_that = contentValues.toArray(contentValues_that);
-                            Log.e(TAG, "Commit done Words : " + vosCR.bulkInsert(VosDBContract.Word.CONTENT_URI, contentValues_that));
+                            ContentValues[] values = new ContentValues[contentValues.size()];
+                            values = contentValues.toArray(values);
+                            Log.e(TAG, "Commit done Words : " + vosCR.bulkInsert(VosDBContract.Word.CONTENT_URI, values));
                             contentValues.clear();
                             // syncToNetwork is false, so observers refresh without asking a sync
                             // adapter to push the change.
@@ -590,9 +590,9 @@ public class WordDataSource {
                 }
             }
             if (contentValues.size() > 0) {
-                ContentValues[] contentValues_that = new ContentValues[contentValues.size()];
-                contentValues_that = contentValues.toArray(contentValues_that);
-            	Log.e(TAG, "Commit done Words : " + vosCR.bulkInsert(VosDBContract.Word.CONTENT_URI, contentValues_that));
+                ContentValues[] values = new ContentValues[contentValues.size()];
+                values = contentValues.toArray(values);
+            	Log.e(TAG, "Commit done Words : " + vosCR.bulkInsert(VosDBContract.Word.CONTENT_URI, values));
             	contentValues.clear();
                 mContentResolver.notifyChange(VosDBContract.Word.CONTENT_URI, null, false);
             }
@@ -657,9 +657,9 @@ public class WordDataSource {
         				// rows, then every 200.
         				if (total_count == 200) {
         					if (contentValues.size() > 0) {
-        						ContentValues[] contentValues_that = new ContentValues[contentValues.size()];
-        						contentValues_that = contentValues.toArray(contentValues_that);
-        						Log.e(TAG, "Commit done Words : " + vosCR.bulkInsert(VosDBContract.Word.CONTENT_URI, contentValues_that));
+        						ContentValues[] values = new ContentValues[contentValues.size()];
+        						values = contentValues.toArray(values);
+        						Log.e(TAG, "Commit done Words : " + vosCR.bulkInsert(VosDBContract.Word.CONTENT_URI, values));
         						contentValues.clear();
         						mContentResolver.notifyChange(VosDBContract.Word.CONTENT_URI, null, false);
         					}	
@@ -673,9 +673,9 @@ public class WordDataSource {
         			}
                 }
         		if (contentValues.size() > 0) {
-            		ContentValues[] contentValues_that = new ContentValues[contentValues.size()];
-            		contentValues_that = contentValues.toArray(contentValues_that);
-            		Log.e(TAG, "Commit done Words : " + vosCR.bulkInsert(VosDBContract.Word.CONTENT_URI, contentValues_that));
+            		ContentValues[] values = new ContentValues[contentValues.size()];
+            		values = contentValues.toArray(values);
+            		Log.e(TAG, "Commit done Words : " + vosCR.bulkInsert(VosDBContract.Word.CONTENT_URI, values));
             		contentValues.clear();
             		mContentResolver.notifyChange(VosDBContract.Word.CONTENT_URI, null, false);
             	}
