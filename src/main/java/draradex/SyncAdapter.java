@@ -101,13 +101,13 @@ public class SyncAdapter extends AbstractThreadedSyncAdapter {
      * helpers follow the same pattern.
      */
     private void sync_linkedcategory(boolean readFromFile) {
-        LinkedCategoryDataSource linkedwordSource = new LinkedCategoryDataSource(mContext);
+        LinkedCategoryDataSource linkedCategorySource = new LinkedCategoryDataSource(mContext);
         try {
-            linkedwordSource.open();
-            if (!readFromFile) linkedwordSource.sync_linkedcategory(mContentResolver);
-            else linkedwordSource.sync_linkedcategory_from_file(mContentResolver);
+            linkedCategorySource.open();
+            if (!readFromFile) linkedCategorySource.sync_linkedcategory(mContentResolver);
+            else linkedCategorySource.sync_linkedcategory_from_file(mContentResolver);
         } finally {
-            linkedwordSource.close();
+            linkedCategorySource.close();
         }
     }
 
