@@ -236,13 +236,13 @@ public class VosUtils {
 
     //Update proverbs to favorite
     private static synchronized int update_favorite_proverbs(String mProverbId, String mFavorite, Context mcontext) {
-        ProverbsDataSource phrasedata = new ProverbsDataSource(mcontext);
+        ProverbsDataSource proverbdata = new ProverbsDataSource(mcontext);
 
         try {
-            phrasedata.open();
-            return phrasedata.updateProverbFavorite(mProverbId, mFavorite);
+            proverbdata.open();
+            return proverbdata.updateProverbFavorite(mProverbId, mFavorite);
         } finally {
-            phrasedata.close();
+            proverbdata.close();
         }
     }
 
@@ -259,12 +259,12 @@ public class VosUtils {
     }
 
     //Update proverb date
-    public static synchronized int update_proverb_date(String mPhraseId, Context mcontext) {
+    public static synchronized int update_proverb_date(String mProverbId, Context mcontext) {
         ProverbsDataSource proverbdata = new ProverbsDataSource(mcontext);
 
         try {
             proverbdata.open();
-            return proverbdata.updateProverbDate(mPhraseId);
+            return proverbdata.updateProverbDate(mProverbId);
         } finally {
             proverbdata.close();
         }
@@ -458,19 +458,19 @@ public class VosUtils {
     }
 
     //Add Phrase to favorite
-    public static void addPhraseFavorite(String phaseId, Context mContext) {
+    public static void addPhraseFavorite(String phraseId, Context mContext) {
         // "Y" marks a favorite and "N" clears it. The toast shows only when the update returns
         // more than zero, but the event is tracked in every case.
-        if (update_favorite_phrase(phaseId, "Y", mContext) > 0 && mContext != null)
+        if (update_favorite_phrase(phraseId, "Y", mContext) > 0 && mContext != null)
             Toast.makeText(mContext, mContext.getResources().getString(R.string.phrase_added), Toast.LENGTH_SHORT).show();
 
         track_event(mContext, R.string.EvActionsCategory, R.string.EvFavoriteBtnClickId, R.string.EvFavoriteBtnClickLabel);
     }
 
     //Remove Phrase from favorite
-    public static void removePhraseFavorite(String phaseId, Context mContext) {
+    public static void removePhraseFavorite(String phraseId, Context mContext) {
 
-        if (update_favorite_phrase(phaseId, "N", mContext) > 0 && mContext != null)
+        if (update_favorite_phrase(phraseId, "N", mContext) > 0 && mContext != null)
             Toast.makeText(mContext, mContext.getResources().getString(R.string.phrase_removed), Toast.LENGTH_SHORT).show();
 
         track_event(mContext, R.string.EvActionsCategory, R.string.EvFavoriteBtnClickId, R.string.EvFavoriteBtnClickLabel);
@@ -478,17 +478,17 @@ public class VosUtils {
     }
 
     //Add proverb to favorite
-    public static void addProverbsFavorite(String phaseId, Context mContext) {
-        if (update_favorite_proverbs(phaseId, "Y", mContext) > 0 && mContext != null)
+    public static void addProverbsFavorite(String proverbId, Context mContext) {
+        if (update_favorite_proverbs(proverbId, "Y", mContext) > 0 && mContext != null)
             Toast.makeText(mContext, mContext.getResources().getString(R.string.proverb_added), Toast.LENGTH_SHORT).show();
 
         track_event(mContext, R.string.EvActionsCategory, R.string.EvFavoriteBtnClickId, R.string.EvFavoriteBtnClickLabel);
     }
 
     //Remove proverb from favorite
-    public static void removeProverbsFavorite(String phaseId, Context mContext) {
+    public static void removeProverbsFavorite(String proverbId, Context mContext) {
 
-        if (update_favorite_proverbs(phaseId, "N", mContext) > 0 && mContext != null)
+        if (update_favorite_proverbs(proverbId, "N", mContext) > 0 && mContext != null)
             Toast.makeText(mContext, mContext.getResources().getString(R.string.proverb_removed), Toast.LENGTH_SHORT).show();
 
         track_event(mContext, R.string.EvActionsCategory, R.string.EvFavoriteBtnClickId, R.string.EvFavoriteBtnClickLabel);
