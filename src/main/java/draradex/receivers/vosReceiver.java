@@ -54,12 +54,12 @@ public class vosReceiver extends BroadcastReceiver{
 				alarmIntent.putExtra(INTENT_NOTIFY, true);
 		        // An alarm set with an equal PendingIntent (same request code and target) replaces
 		        // this one.
-		        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 4860, alarmIntent, 0);
+		        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, VosUtils.ALARM_ID, alarmIntent, 0);
 		        AlarmManager am =(AlarmManager)context.getSystemService(Context.ALARM_SERVICE);
 		        // The first trigger is the reminder time one day on, so an 08:30 reminder set at a
 		        // 07:00 boot first fires tomorrow at 08:30, then about every 24 hours. RTC does
 		        // not wake the device.
-		        am.setInexactRepeating(AlarmManager.RTC, mCalendar.getTimeInMillis()+(24*60*60*1000), (24*60*60*1000), pendingIntent);    
+		        am.setInexactRepeating(AlarmManager.RTC, mCalendar.getTimeInMillis()+AlarmManager.INTERVAL_DAY, AlarmManager.INTERVAL_DAY, pendingIntent);    
 		       
 		        // Set the alarm flag in shared Preferences to true as the alarm has been set
 		        prefsEditor = prefs.edit();
