@@ -27,7 +27,7 @@ public class BelangSmallWidgetProvider extends AppWidgetProvider {
 	            
 	        Intent intent = new Intent(context.getApplicationContext(), UpdateWidgetService.class);
 	        intent.putExtra("appWidgetIds", allWidgetIds);
-	        intent.putExtra("widget_size", true);
+	        intent.putExtra(WIDGET_SIZE, true);
 	        context.startService(intent);
 		
 	}
