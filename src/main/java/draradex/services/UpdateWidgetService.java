@@ -84,7 +84,7 @@ public class UpdateWidgetService extends IntentService {
                     //intent that launched MainActivity originally came from Widget
                     clickIntent.putExtra("INTENT_NOTIFY", NOTIFICATION_ID);
                     // the data identifies which word the click intent is for
-                    Uri uri = Uri.withAppendedPath(VosDBContract.Word.CONTENT_URI, android.net.Uri.encode(word.getWordName()));
+                    Uri uri = Uri.withAppendedPath(VosDBContract.Word.CONTENT_URI, Uri.encode(word.getWordName()));
 
                     // Because the data differs per word, each word gets its own PendingIntent.
                     // FLAG_UPDATE_CURRENT refreshes the extras of a matching one.

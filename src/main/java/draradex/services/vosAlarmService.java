@@ -136,7 +136,7 @@ public class vosAlarmService extends Service {
                             | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             intent.putExtra("INTENT_NOTIFY", NOTIFICATION_ID);
         } else {
-            intent = new Intent(this, draradex.PhrasesActivity.class).setFlags(
+            intent = new Intent(this, PhrasesActivity.class).setFlags(
                     Intent.FLAG_ACTIVITY_CLEAR_TOP
                             | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             intent.putExtra("INTENT_NOTIFY", NOTIFICATION_ID);
