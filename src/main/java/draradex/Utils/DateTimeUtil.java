@@ -15,8 +15,7 @@ public final class DateTimeUtil {
     }
 
     public static Date getLocalDateFromTicks(long unixTimeStampMillis) {
-        Date result = new Date(unixTimeStampMillis);
-        return result;
+        return new Date(unixTimeStampMillis);
     }
 
     /**
