@@ -21,7 +21,7 @@ import com.elmefen.proverbsApi.model.Proverbs;
  * key has the same string as in PhraseDetailActivity.
  */
 public class ProverbsDetailActivity extends BaseDrawerActivity {
-    public static final String SELECTED_PHRASE = "selected_phrase";
+    public static final String SELECTED_PROVERB = "selected_phrase";
     private String phrase_id;
     private boolean isChecked = false;
 
@@ -53,8 +53,8 @@ public class ProverbsDetailActivity extends BaseDrawerActivity {
         Bundle extras = getIntent().getExtras();
         String proverbName;
         // Without a selected proverb in the extras, the proverb named "Main" is shown.
-        if (extras != null && extras.getString(SELECTED_PHRASE) != null) {
-            proverbName = extras.getString(SELECTED_PHRASE);
+        if (extras != null && extras.getString(SELECTED_PROVERB) != null) {
+            proverbName = extras.getString(SELECTED_PROVERB);
         } else {
             proverbName = "Main";
         }

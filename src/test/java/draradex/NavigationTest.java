@@ -77,7 +77,7 @@ public class NavigationTest {
         Object[][] details = {
                 {WordDetailActivity.class, WordDetailActivity.SELECTED_WORD, "mama", MainActivity.class},
                 {PhraseDetailActivity.class, PhraseDetailActivity.SELECTED_PHRASE, "Habari za asubuhi?", PhrasesActivity.class},
-                {ProverbsDetailActivity.class, ProverbsDetailActivity.SELECTED_PHRASE, "Haraka haraka haina baraka.", ProverbsActivity.class},
+                {ProverbsDetailActivity.class, ProverbsDetailActivity.SELECTED_PROVERB, "Haraka haraka haina baraka.", ProverbsActivity.class},
         };
         for (Object[] d : details) {
             Class<? extends Activity> type = ((Class<?>) d[0]).asSubclass(Activity.class);

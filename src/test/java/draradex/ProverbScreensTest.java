@@ -101,7 +101,7 @@ public class ProverbScreensTest {
         Ui.click(Ui.row(wisdom, "Haba na haba hujaza kibaba."));
         Intent opened = Ui.started(proverbs, null);
         assertEquals(ProverbsDetailActivity.class.getName(), opened.getComponent().getClassName());
-        assertEquals("Haba na haba hujaza kibaba.", opened.getStringExtra(ProverbsDetailActivity.SELECTED_PHRASE));
+        assertEquals("Haba na haba hujaza kibaba.", opened.getStringExtra(ProverbsDetailActivity.SELECTED_PROVERB));
     }
 
     @Test
@@ -119,6 +119,6 @@ public class ProverbScreensTest {
     }
 
     private Intent detail(String proverb) {
-        return new Intent(proverbs, ProverbsDetailActivity.class).putExtra(ProverbsDetailActivity.SELECTED_PHRASE, proverb);
+        return new Intent(proverbs, ProverbsDetailActivity.class).putExtra(ProverbsDetailActivity.SELECTED_PROVERB, proverb);
     }
 }
