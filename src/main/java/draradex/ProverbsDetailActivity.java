@@ -22,7 +22,7 @@ import com.elmefen.proverbsApi.model.Proverbs;
  */
 public class ProverbsDetailActivity extends BaseDrawerActivity {
     public static final String SELECTED_PROVERB = "selected_phrase";
-    private String phrase_id;
+    private String proverb_id;
     private boolean isChecked = false;
 
     @Override
@@ -70,9 +70,9 @@ public class ProverbsDetailActivity extends BaseDrawerActivity {
 
         final FloatingActionButton fab = (FloatingActionButton) findViewById(R.id.fab);
 
-        // This call also sets phrase_id, which the click listener passes to VosUtils, so it must
+        // This call also sets proverb_id, which the click listener passes to VosUtils, so it must
         // run before the button can be clicked.
-        if (checkPhraseStatus(proverbName)) {
+        if (checkProverbStatus(proverbName)) {
             if (fab != null)
                 fab.setImageDrawable(VosUtils.changeDrawableColor(getApplicationContext(),
                         R.drawable.ic_rate_default, android.R.color.white));
@@ -83,16 +83,16 @@ public class ProverbsDetailActivity extends BaseDrawerActivity {
             fab.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (phrase_id == null) return; // no proverb of that name: nothing to mark
+                    if (proverb_id == null) return; // no proverb of that name: nothing to mark
                     // isChecked tracks the stored favourite state: a white icon means favourite, a
                     // dark gray one means not.
                     if (isChecked) {
-                        VosUtils.removeProverbsFavorite(phrase_id, getApplicationContext());
+                        VosUtils.removeProverbsFavorite(proverb_id, getApplicationContext());
                         fab.setImageDrawable(VosUtils.changeDrawableColor(getApplicationContext(),
                                 R.drawable.ic_rate_default, android.R.color.darker_gray));
                         isChecked = false;
                     } else {
-                        VosUtils.addProverbsFavorite(phrase_id, getApplicationContext());
+                        VosUtils.addProverbsFavorite(proverb_id, getApplicationContext());
                         fab.setImageDrawable(VosUtils.changeDrawableColor(getApplicationContext(),
                                 R.drawable.ic_rate_default, android.R.color.white));
                         isChecked = true;
@@ -106,26 +106,26 @@ public class ProverbsDetailActivity extends BaseDrawerActivity {
 
     /**
      * Returns true only when the proverb exists and its favourite value is "Y", ignoring case. If
-     * no proverb matches, isChecked and phrase_id keep their old values; in onCreate isChecked is
+     * no proverb matches, isChecked and proverb_id keep their old values; in onCreate isChecked is
      * still false then.
      */
-    private boolean checkPhraseStatus(String phraseName) {
+    private boolean checkProverbStatus(String proverbName) {
 
-        ProverbsDataSource phrasedata = new ProverbsDataSource(this);
-        phrasedata.open();   // opening the database
-        Proverbs word = phrasedata.findProverbs(phraseName);
+        ProverbsDataSource proverbdata = new ProverbsDataSource(this);
+        proverbdata.open();   // opening the database
+        Proverbs proverb = proverbdata.findProverbs(proverbName);
 
-        if (word != null) {
-            phrase_id = String.valueOf(word.getId());
+        if (proverb != null) {
+            proverb_id = String.valueOf(proverb.getId());
             isChecked = false;
-            if (word.getFavorite() != null && word.getFavorite().equalsIgnoreCase("Y")) {
+            if (proverb.getFavorite() != null && proverb.getFavorite().equalsIgnoreCase("Y")) {
                 isChecked = true;
-                phrasedata.close();
+                proverbdata.close();
                 return true;
             }
         }
 
-        phrasedata.close();
+        proverbdata.close();
         return isChecked;
     }
 }
