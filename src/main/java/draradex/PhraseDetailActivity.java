@@ -113,12 +113,12 @@ public class PhraseDetailActivity extends BaseDrawerActivity {
 
         PhrasesDataSource phrasedata = new PhrasesDataSource(this);
         phrasedata.open();   // opening the database
-        Phrase word = phrasedata.findPhrases(phraseName);
+        Phrase phrase = phrasedata.findPhrases(phraseName);
         isChecked = false;
 
-        if (word != null) {
-            phrase_id = String.valueOf(word.getId());
-            if (word.getFavorite() != null && word.getFavorite().equalsIgnoreCase("Y")) {
+        if (phrase != null) {
+            phrase_id = String.valueOf(phrase.getId());
+            if (phrase.getFavorite() != null && phrase.getFavorite().equalsIgnoreCase("Y")) {
                 isChecked = true;
                 phrasedata.close();
                 return true;

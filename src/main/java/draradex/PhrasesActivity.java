@@ -60,23 +60,23 @@ public class PhrasesActivity extends BaseDrawerActivity
         SharedPreferences prefs = getSharedPreferences(PhrasesActivity.class.getSimpleName(), Context.MODE_PRIVATE);
         mPhraseName = prefs.getString(DAILY_PHRASE, "Main");
         phrasedata.open();   // opening the database
-        Phrase word = phrasedata.getDailyPhrase();   //get daily phrase
+        Phrase phrase = phrasedata.getDailyPhrase();   //get daily phrase
 
-        if (word != null) {
+        if (phrase != null) {
             // A new daily phrase is stored and its favourite flag reset to "N", so it starts out
             // unfavourited. The match ignores case, so a name that differs only in case causes no
             // reset.
-            if (!mPhraseName.equalsIgnoreCase(word.getPhrase_name())) {
+            if (!mPhraseName.equalsIgnoreCase(phrase.getPhrase_name())) {
                 SharedPreferences.Editor prefsEditor = prefs.edit();
-                prefsEditor.putString(DAILY_PHRASE, word.getPhrase_name());
+                prefsEditor.putString(DAILY_PHRASE, phrase.getPhrase_name());
                 prefsEditor.apply();
 
-                String phraseID = String.valueOf(word.getId());
+                String phraseID = String.valueOf(phrase.getId());
                 phrasedata.updatePhraseFavorite(phraseID, "N");
             }
             // If the database returns no daily phrase, the stored or default name goes to the
             // adapter.
-            mPhraseName = word.getPhrase_name();
+            mPhraseName = phrase.getPhrase_name();
         }
 
 
