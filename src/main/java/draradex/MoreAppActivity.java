@@ -47,8 +47,8 @@ public class MoreAppActivity extends BaseDrawerActivity {
             if (savedInstanceState == null) {
                 FragmentManager mFragmentManager = getSupportFragmentManager();
                 FragmentTransaction mFragmentTransaction = mFragmentManager.beginTransaction();
-                MoreAppFragment mPrefsFragment = new MoreAppFragment();
-                mFragmentTransaction.replace(R.id.content_frame, mPrefsFragment);
+                MoreAppFragment moreAppFragment = new MoreAppFragment();
+                mFragmentTransaction.replace(R.id.content_frame, moreAppFragment);
                 mFragmentTransaction.commit();
             }
             setupNavDrawer();
