@@ -31,7 +31,7 @@ public class AboutActivity extends BaseDrawerActivity {
             setSupportActionBar(mToolbar);
             // The extra top padding is applied only on API 19 exactly: half the status bar height
             // plus 5 px.
-            if (Build.VERSION.SDK_INT == 19) {
+            if (Build.VERSION.SDK_INT == Build.VERSION_CODES.KITKAT) {
                 mToolbar.setPadding(0, getStatusBarHeight() / 2 + 5, 0, 0);
             }
         }

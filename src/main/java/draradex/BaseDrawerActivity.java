@@ -329,7 +329,7 @@ public class BaseDrawerActivity extends AppCompatActivity implements
 		mToolbar = (Toolbar) findViewById(R.id.toolbar);
 		if (mToolbar != null) {
 			setSupportActionBar(mToolbar);
-			if (android.os.Build.VERSION.SDK_INT == 19) {
+			if (android.os.Build.VERSION.SDK_INT == android.os.Build.VERSION_CODES.KITKAT) {
 				// set the padding of the status bar
 				mToolbar.setPadding(0, getStatusBarHeight() / 2, 0, 0);
 			}

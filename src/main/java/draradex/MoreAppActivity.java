@@ -31,7 +31,7 @@ public class MoreAppActivity extends BaseDrawerActivity {
             mToolbar = (Toolbar) findViewById(R.id.toolbar);
             if (mToolbar != null) {
                 setSupportActionBar(mToolbar);
-                if (Build.VERSION.SDK_INT == 19) {
+                if (Build.VERSION.SDK_INT == Build.VERSION_CODES.KITKAT) {
                     // The extra padding is for API 19 only: half the status bar height plus 5 px.
                     mToolbar.setPadding(0, getStatusBarHeight() / 2 + 5, 0, 0);
                 }

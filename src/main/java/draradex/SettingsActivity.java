@@ -37,7 +37,7 @@ public class SettingsActivity extends BaseDrawerActivity {
             setSupportActionBar(mToolbar);
             // Only on API 19 (KitKat) is the toolbar padded by half the status bar height plus 5
             // pixels, e.g. 50 px gives 30 px of top padding.
-            if (Build.VERSION.SDK_INT == 19) {
+            if (Build.VERSION.SDK_INT == Build.VERSION_CODES.KITKAT) {
                 mToolbar.setPadding(0, getStatusBarHeight() / 2 + 5, 0, 0);
             }
         }
