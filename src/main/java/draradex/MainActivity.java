@@ -55,13 +55,13 @@ public class MainActivity extends BaseDrawerActivity implements WordCategoriesFr
         setUpRemoteConfig();
         // firstlaunch defaults to false. The tutorial starts only when both flags still show a
         // first run.
-        firstlaunch = PreferenceManager.getDefaultSharedPreferences(this).getBoolean("firstlaunch", false);
+        firstlaunch = PreferenceManager.getDefaultSharedPreferences(this).getBoolean(FIRST_LAUNCH, false);
         if (isUserFirstTime && (!firstlaunch)) {
             startActivity(introIntent);
         }
         // Written after the check above, so the check sees the value from before this launch.
         if (!firstlaunch) {
-            PreferenceManager.getDefaultSharedPreferences(this).edit().putBoolean("firstlaunch", true).apply();
+            PreferenceManager.getDefaultSharedPreferences(this).edit().putBoolean(FIRST_LAUNCH, true).apply();
         }
         VosUtils.sheduleAlarm(getApplicationContext());
         setupNavDrawer();
