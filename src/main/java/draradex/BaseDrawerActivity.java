@@ -635,7 +635,7 @@ public class BaseDrawerActivity extends AppCompatActivity implements
 									+ getResources().getString(
 											R.string.language)
 									+ " words, phrases and proverbs for FREE!")
-					.setDeepLink(Uri.parse(prefs.getString("deep_link",null)))
+					.setDeepLink(Uri.parse(prefs.getString(VosUtils.DEEP_LINK,null)))
 					.setCallToActionText(getString(R.string.invitation_cta))
 					.build();
 			startActivityForResult(intent, REQUEST_INVITE);
@@ -655,8 +655,8 @@ public class BaseDrawerActivity extends AppCompatActivity implements
 		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
 		Intent intent = new AppInviteInvitation.IntentBuilder(getString(R.string.invitation_title)+ " "+ getResources().getString(R.string.app_name))
 					.setMessage(getString(R.string.invitation_message)+ " "+ getResources().getString(R.string.language)+ " words, phrases and proverbs for FREE!")
-					.setDeepLink(Uri.parse(prefs.getString("deep_link",null)))
-					.setEmailHtmlContent("<html><body>"+prefs.getString("share_text",tempStr)+"<a href=\"%%APPINVITE_LINK_PLACEHOLDER%%\">Learn More!!</a><body></html>")
+					.setDeepLink(Uri.parse(prefs.getString(VosUtils.DEEP_LINK,null)))
+					.setEmailHtmlContent("<html><body>"+prefs.getString(VosUtils.SHARE_TEXT,tempStr)+"<a href=\"%%APPINVITE_LINK_PLACEHOLDER%%\">Learn More!!</a><body></html>")
 					.setEmailSubject(getString(R.string.invitation_subject))
 					.build();
 		
