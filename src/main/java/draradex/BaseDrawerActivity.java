@@ -646,7 +646,7 @@ public class BaseDrawerActivity extends AppCompatActivity implements
 
 	@SuppressWarnings("unused")
 	private void onCustomInviteClicked() {
-		String tempStr = "<p> Install <b>\""
+		String defaultShareText = "<p> Install <b>\""
 				+ getResources().getString(R.string.app_name)
 				+ "\" </b></a>  and learn "
 				+ getResources().getString(R.string.language)
@@ -656,7 +656,7 @@ public class BaseDrawerActivity extends AppCompatActivity implements
 		Intent intent = new AppInviteInvitation.IntentBuilder(getString(R.string.invitation_title)+ " "+ getResources().getString(R.string.app_name))
 					.setMessage(getString(R.string.invitation_message)+ " "+ getResources().getString(R.string.language)+ " words, phrases and proverbs for FREE!")
 					.setDeepLink(Uri.parse(prefs.getString(VosUtils.DEEP_LINK,null)))
-					.setEmailHtmlContent("<html><body>"+prefs.getString(VosUtils.SHARE_TEXT,tempStr)+"<a href=\"%%APPINVITE_LINK_PLACEHOLDER%%\">Learn More!!</a><body></html>")
+					.setEmailHtmlContent("<html><body>"+prefs.getString(VosUtils.SHARE_TEXT,defaultShareText)+"<a href=\"%%APPINVITE_LINK_PLACEHOLDER%%\">Learn More!!</a><body></html>")
 					.setEmailSubject(getString(R.string.invitation_subject))
 					.build();
 		
@@ -716,11 +716,11 @@ public class BaseDrawerActivity extends AppCompatActivity implements
 			} else {
 				// There is no viewpager so adjust the Appbarlayout height
 				AppBarLayout appBar = (AppBarLayout) findViewById(R.id.appbar);
-				CoordinatorLayout.LayoutParams cardLayout = new CoordinatorLayout.LayoutParams(
+				CoordinatorLayout.LayoutParams appBarParams = new CoordinatorLayout.LayoutParams(
 						CoordinatorLayout.LayoutParams.MATCH_PARENT,
 						getResources().getInteger(R.integer.padding_bottom));
 				if (appBar != null) {
-					appBar.setLayoutParams(cardLayout);
+					appBar.setLayoutParams(appBarParams);
 				}
 			}
 		}
