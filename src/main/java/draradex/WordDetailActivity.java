@@ -122,7 +122,6 @@ public class WordDetailActivity extends BaseDrawerActivity {
      * effects it sets wordId and isChecked.
      */
     private boolean checkWordStatus(String wordName) {
-        boolean status = false;
         WordDataSource worddata = new WordDataSource(this);
         isChecked = false;
         worddata.open();
@@ -132,9 +131,8 @@ public class WordDetailActivity extends BaseDrawerActivity {
             wordId = String.valueOf(word.getId());
             if (word.getFavorite().equalsIgnoreCase("Y")) {
                 isChecked = true;
-                status = true;
                 worddata.close();
-                return status;
+                return true;
             }
         }
         worddata.close();
