@@ -329,7 +329,7 @@ public class BaseDrawerActivity extends AppCompatActivity implements
 		mToolbar = (Toolbar) findViewById(R.id.toolbar);
 		if (mToolbar != null) {
 			setSupportActionBar(mToolbar);
-			if (android.os.Build.VERSION.SDK_INT == 19) {
+			if (android.os.Build.VERSION.SDK_INT == android.os.Build.VERSION_CODES.KITKAT) {
 				// set the padding of the status bar
 				mToolbar.setPadding(0, getStatusBarHeight() / 2, 0, 0);
 			}
@@ -635,7 +635,7 @@ public class BaseDrawerActivity extends AppCompatActivity implements
 									+ getResources().getString(
 											R.string.language)
 									+ " words, phrases and proverbs for FREE!")
-					.setDeepLink(Uri.parse(prefs.getString("deep_link",null)))
+					.setDeepLink(Uri.parse(prefs.getString(VosUtils.DEEP_LINK,null)))
 					.setCallToActionText(getString(R.string.invitation_cta))
 					.build();
 			startActivityForResult(intent, REQUEST_INVITE);
@@ -646,7 +646,7 @@ public class BaseDrawerActivity extends AppCompatActivity implements
 
 	@SuppressWarnings("unused")
 	private void onCustomInviteClicked() {
-		String tempStr = "<p> Install <b>\""
+		String defaultShareText = "<p> Install <b>\""
 				+ getResources().getString(R.string.app_name)
 				+ "\" </b></a>  and learn "
 				+ getResources().getString(R.string.language)
@@ -655,8 +655,8 @@ public class BaseDrawerActivity extends AppCompatActivity implements
 		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
 		Intent intent = new AppInviteInvitation.IntentBuilder(getString(R.string.invitation_title)+ " "+ getResources().getString(R.string.app_name))
 					.setMessage(getString(R.string.invitation_message)+ " "+ getResources().getString(R.string.language)+ " words, phrases and proverbs for FREE!")
-					.setDeepLink(Uri.parse(prefs.getString("deep_link",null)))
-					.setEmailHtmlContent("<html><body>"+prefs.getString("share_text",tempStr)+"<a href=\"%%APPINVITE_LINK_PLACEHOLDER%%\">Learn More!!</a><body></html>")
+					.setDeepLink(Uri.parse(prefs.getString(VosUtils.DEEP_LINK,null)))
+					.setEmailHtmlContent("<html><body>"+prefs.getString(VosUtils.SHARE_TEXT,defaultShareText)+"<a href=\"%%APPINVITE_LINK_PLACEHOLDER%%\">Learn More!!</a><body></html>")
 					.setEmailSubject(getString(R.string.invitation_subject))
 					.build();
 		
@@ -716,11 +716,11 @@ public class BaseDrawerActivity extends AppCompatActivity implements
 			} else {
 				// There is no viewpager so adjust the Appbarlayout height
 				AppBarLayout appBar = (AppBarLayout) findViewById(R.id.appbar);
-				CoordinatorLayout.LayoutParams cardLayout = new CoordinatorLayout.LayoutParams(
+				CoordinatorLayout.LayoutParams appBarParams = new CoordinatorLayout.LayoutParams(
 						CoordinatorLayout.LayoutParams.MATCH_PARENT,
 						getResources().getInteger(R.integer.padding_bottom));
 				if (appBar != null) {
-					appBar.setLayoutParams(cardLayout);
+					appBar.setLayoutParams(appBarParams);
 				}
 			}
 		}

@@ -31,7 +31,7 @@ public class MoreAppActivity extends BaseDrawerActivity {
             mToolbar = (Toolbar) findViewById(R.id.toolbar);
             if (mToolbar != null) {
                 setSupportActionBar(mToolbar);
-                if (Build.VERSION.SDK_INT == 19) {
+                if (Build.VERSION.SDK_INT == Build.VERSION_CODES.KITKAT) {
                     // The extra padding is for API 19 only: half the status bar height plus 5 px.
                     mToolbar.setPadding(0, getStatusBarHeight() / 2 + 5, 0, 0);
                 }
@@ -47,8 +47,8 @@ public class MoreAppActivity extends BaseDrawerActivity {
             if (savedInstanceState == null) {
                 FragmentManager mFragmentManager = getSupportFragmentManager();
                 FragmentTransaction mFragmentTransaction = mFragmentManager.beginTransaction();
-                MoreAppFragment mPrefsFragment = new MoreAppFragment();
-                mFragmentTransaction.replace(R.id.content_frame, mPrefsFragment);
+                MoreAppFragment moreAppFragment = new MoreAppFragment();
+                mFragmentTransaction.replace(R.id.content_frame, moreAppFragment);
                 mFragmentTransaction.commit();
             }
             setupNavDrawer();
