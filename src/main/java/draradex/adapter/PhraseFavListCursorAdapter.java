@@ -162,16 +162,16 @@ public class PhraseFavListCursorAdapter extends
 
         public ViewHolder(View itemView) {
             super(itemView);
-            phraseName = (TextView) itemView.findViewById(R.id.txtPhraseName);
-            phraseTranslation = (TextView) itemView
+            phraseName = itemView.findViewById(R.id.txtPhraseName);
+            phraseTranslation = itemView
                     .findViewById(R.id.txtPhraseTranslation);
-            txtPhrasePronunciation = (TextView) itemView
+            txtPhrasePronunciation = itemView
                     .findViewById(R.id.txtPhrasePronunciation);
-            phraseCategory = (TextView) itemView
+            phraseCategory = itemView
                     .findViewById(R.id.txtPhraseCategory);
-            phraseFavorite = (CheckBox) itemView
+            phraseFavorite = itemView
                     .findViewById(R.id.fvStarFavorite);
-            lastViewDate = (TextView) itemView.findViewById(R.id.txtStrDate);
+            lastViewDate = itemView.findViewById(R.id.txtStrDate);
             // The translation line is hidden when the app language is English, matched ignoring
             // case.
             if(mContext.getResources().getString(R.string.language).equalsIgnoreCase("English")){
@@ -191,7 +191,7 @@ public class PhraseFavListCursorAdapter extends
                 public void onClick(View view) {
                     // A CheckBox toggles before its click listener runs, so this is already the
                     // new state.
-                    boolean checked = ((CheckBox) phraseFavorite)
+                    boolean checked = phraseFavorite
                             .isChecked();
                     if (checked) {
                         VosUtils.addPhraseFavorite(

@@ -158,16 +158,16 @@ public class PhraseListCursorAdapter extends
 		public ViewHolder(View itemView) {
 			super(itemView);
 
-			phraseName = (TextView) itemView.findViewById(R.id.txtPhraseName);
-			phraseTranslation = (TextView) itemView
+			phraseName = itemView.findViewById(R.id.txtPhraseName);
+			phraseTranslation = itemView
 					.findViewById(R.id.txtPhraseTranslation);
-            phrasePronunciation = (TextView) itemView
+            phrasePronunciation = itemView
                     .findViewById(R.id.txtPhrasePronunciation);
-			phraseCategory = (TextView) itemView
+			phraseCategory = itemView
 					.findViewById(R.id.txtPhraseCategory);
-			phraseFavorite = (CheckBox) itemView
+			phraseFavorite = itemView
 					.findViewById(R.id.fvStarFavorite);
-			lastViewDate = (TextView) itemView.findViewById(R.id.txtStrDate);
+			lastViewDate = itemView.findViewById(R.id.txtStrDate);
 			if(mContext.getResources().getString(R.string.language).equalsIgnoreCase("English")){
 				phraseTranslation.setVisibility(View.GONE);
 			}
@@ -186,7 +186,7 @@ public class PhraseListCursorAdapter extends
 				public void onClick(View view) {
 					// The CheckBox has already toggled when this runs, so checked is the new
 					// state.
-					boolean checked = ((CheckBox) phraseFavorite).isChecked();
+					boolean checked = phraseFavorite.isChecked();
 					if (checked) {
 						VosUtils.addPhraseFavorite(
 								ViewHolder.this.phaseId,

@@ -68,8 +68,8 @@ public class PhrasesAdapter  extends RecyclerView.Adapter<PhrasesAdapter.ViewHol
         TextView phraseTranslation;
         public ViewHolder(View itemView) {
             super(itemView);
-            txtPhraseName = (TextView) itemView.findViewById(R.id.txtPhraseName);
-            phraseTranslation = (TextView) itemView.findViewById(R.id.txtTranslation);
+            txtPhraseName = itemView.findViewById(R.id.txtPhraseName);
+            phraseTranslation = itemView.findViewById(R.id.txtTranslation);
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -92,9 +92,9 @@ public class PhrasesCategoryCursorAdapter extends CursorRecyclerAdapter<PhrasesC
                     }
                 }
             });
-            categoryName = (TextView) itemView.findViewById(R.id.txtCategoryName);
-            categoryTranslation = (TextView) itemView.findViewById(R.id.txtCategoryNameTrans);
-            imageIcon = (ImageView) itemView.findViewById(R.id.image_view);
+            categoryName = itemView.findViewById(R.id.txtCategoryName);
+            categoryTranslation = itemView.findViewById(R.id.txtCategoryNameTrans);
+            imageIcon = itemView.findViewById(R.id.image_view);
             // The translation line is hidden for English, matched ignoring case.
             if(mContext.getResources().getString(R.string.language).equalsIgnoreCase("English")){
                 categoryTranslation.setVisibility(View.GONE);

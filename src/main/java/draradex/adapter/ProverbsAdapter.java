@@ -72,8 +72,8 @@ public class ProverbsAdapter  extends RecyclerView.Adapter<ProverbsAdapter.ViewH
             super(itemView);
 
             // Proverb rows reuse the phrase name and translation view ids of the row layout.
-            this.txtProverbName = (TextView) itemView.findViewById(R.id.txtPhraseName);
-            phraseTranslation = (TextView) itemView.findViewById(R.id.txtTranslation);
+            this.txtProverbName = itemView.findViewById(R.id.txtPhraseName);
+            phraseTranslation = itemView.findViewById(R.id.txtTranslation);
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -80,9 +80,9 @@ public class ProverbsCategoryCursorAdapter extends CursorRecyclerAdapter<Proverb
             });
 
 
-            categoryName = (TextView) view.findViewById(R.id.txtCategoryName);
-            categoryTranslation = (TextView) view.findViewById(R.id.txtCategoryNameTrans);
-            imageIcon = (ImageView) view.findViewById(R.id.image_view);
+            categoryName = view.findViewById(R.id.txtCategoryName);
+            categoryTranslation = view.findViewById(R.id.txtCategoryNameTrans);
+            imageIcon = view.findViewById(R.id.image_view);
 
             // Compared ignoring case. For English the translation view stays hidden for the
             // holder's whole life.

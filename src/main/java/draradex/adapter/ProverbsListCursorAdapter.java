@@ -80,13 +80,13 @@ public class ProverbsListCursorAdapter extends CursorRecyclerAdapter<ProverbsLis
             super(view);
 
 
-            proverbName = (TextView) view.findViewById(R.id.txtProverbName);
-            proverbTranslation = (TextView) view.findViewById(R.id.txtProverbTranslation);
-            proverbPronunciation = (TextView) view.findViewById(R.id.txtProverbPronunciation);
-            proverbCategory = (TextView) view.findViewById(R.id.txtProverbCategory);
-            proverbMeaning = (TextView) view.findViewById(R.id.txtProverbMeaning);
-            proverbFavorite = (CheckBox) view.findViewById(R.id.fvStarFavorite);
-            lastViewDate = (TextView) view.findViewById(R.id.txtStrDate);
+            proverbName = view.findViewById(R.id.txtProverbName);
+            proverbTranslation = view.findViewById(R.id.txtProverbTranslation);
+            proverbPronunciation = view.findViewById(R.id.txtProverbPronunciation);
+            proverbCategory = view.findViewById(R.id.txtProverbCategory);
+            proverbMeaning = view.findViewById(R.id.txtProverbMeaning);
+            proverbFavorite = view.findViewById(R.id.fvStarFavorite);
+            lastViewDate = view.findViewById(R.id.txtStrDate);
 
             // Checked once per holder. For English the translation view is hidden. The
             // pronunciation view is shown only by the Chinese branch of binding.

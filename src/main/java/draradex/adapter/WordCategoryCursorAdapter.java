@@ -79,9 +79,9 @@ public class WordCategoryCursorAdapter extends CursorRecyclerAdapter<WordCategor
             });
 
 
-            categoryName = (TextView) view.findViewById(R.id.txtCategoryName);
-            categoryTranslation = (TextView) view.findViewById(R.id.txtCategoryNameTrans);
-            imageIcon = (ImageView) view.findViewById(R.id.image_view);
+            categoryName = view.findViewById(R.id.txtCategoryName);
+            categoryTranslation = view.findViewById(R.id.txtCategoryNameTrans);
+            imageIcon = view.findViewById(R.id.image_view);
 
             // Ignores case. For English the translation view stays hidden for the holder's
             // lifetime.

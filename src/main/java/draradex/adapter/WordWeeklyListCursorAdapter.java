@@ -138,12 +138,12 @@ public class WordWeeklyListCursorAdapter extends CursorRecyclerAdapter<WordWeekl
                     }
                 }
             });
-            wordName = (TextView) itemView.findViewById(R.id.txtWordName);
-            wordPronuncition = (TextView) itemView.findViewById(R.id.txtPronunciation);
-            wordTranslation = (TextView) itemView.findViewById(R.id.txtTranslation);
-            wordDescription = (TextView) itemView.findViewById(R.id.txtDescription);
-            wordFavorite = (CheckBox) itemView.findViewById(R.id.fvStarFavorite);
-            lastViewDate = (TextView) itemView.findViewById(R.id.txtStrDate);
+            wordName = itemView.findViewById(R.id.txtWordName);
+            wordPronuncition = itemView.findViewById(R.id.txtPronunciation);
+            wordTranslation = itemView.findViewById(R.id.txtTranslation);
+            wordDescription = itemView.findViewById(R.id.txtDescription);
+            wordFavorite = itemView.findViewById(R.id.fvStarFavorite);
+            lastViewDate = itemView.findViewById(R.id.txtStrDate);
 
             wordFavorite.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -74,9 +74,9 @@ public class WordsAdapter extends RecyclerView.Adapter<WordsAdapter.ViewHolder> 
 
         public ViewHolder(View itemView) {
             super(itemView);
-            wordName = (TextView) itemView.findViewById(R.id.txtWordName);
-            wordTranslation = (TextView) itemView.findViewById(R.id.txtTranslation);
-            wordDescription = (TextView) itemView.findViewById(R.id.txtDescription);
+            wordName = itemView.findViewById(R.id.txtWordName);
+            wordTranslation = itemView.findViewById(R.id.txtTranslation);
+            wordDescription = itemView.findViewById(R.id.txtDescription);
 
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
