@@ -53,7 +53,7 @@ public class AboutFragment  extends PreferenceFragment {
         // Padding is applied to the list's parent, not the list. The bottom value comes from an
         // integer resource passed through pxToDp, while the sides use a fixed 10.
         if(v != null){
-            ListView lv = (ListView) v.findViewById(android.R.id.list);
+            ListView lv = v.findViewById(android.R.id.list);
             ViewGroup parent = (ViewGroup) lv.getParent();
             parent.setPadding(10, 0, 10, VosUtils.pxToDp(getResources().getInteger(R.integer.padding_bottom),getActivity()));
         }

@@ -285,8 +285,8 @@ public class BaseDailyFragment extends Fragment implements AdListener, NativeAds
                         adsViewStub = ((ViewStub) getActivity().findViewById(R.id.stub_import)).inflate();
 
                     }
-                    CardView adview_layout = (CardView) getActivity().findViewById(R.id.ad_cardView);
-                    RelativeLayout adchoices = (RelativeLayout) getActivity().findViewById(R.id.ad_choices);
+                    CardView adview_layout = getActivity().findViewById(R.id.ad_cardView);
+                    RelativeLayout adchoices = getActivity().findViewById(R.id.ad_choices);
 
                     AdChoicesView adChoicesView = new AdChoicesView(getActivity(), nativeAd);
                     RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -319,13 +319,13 @@ public class BaseDailyFragment extends Fragment implements AdListener, NativeAds
     private void setupAdsDetails(NativeAd nativeAd,View adView) {
 
         try {
-            ImageView imgIconImage = (ImageView) adView.findViewById(R.id.native_icon_image);
-            TextView txtNativetitle = (TextView) adView.findViewById(R.id.native_title);
-            MediaView imgMainImage = (MediaView) adView.findViewById(R.id.native_main_image);
-            TextView txtNativeText = (TextView) adView.findViewById(R.id.native_text);
-            RatingBar rating_bar = (RatingBar) adView.findViewById(R.id.rating_bar);
-            TextView btnNativeCta = (TextView) adView.findViewById(R.id.native_cta);
-            TextView txtSocialContext = (TextView) adView.findViewById(R.id.social_context);
+            ImageView imgIconImage = adView.findViewById(R.id.native_icon_image);
+            TextView txtNativetitle = adView.findViewById(R.id.native_title);
+            MediaView imgMainImage = adView.findViewById(R.id.native_main_image);
+            TextView txtNativeText = adView.findViewById(R.id.native_text);
+            RatingBar rating_bar = adView.findViewById(R.id.rating_bar);
+            TextView btnNativeCta = adView.findViewById(R.id.native_cta);
+            TextView txtSocialContext = adView.findViewById(R.id.social_context);
 
             if (nativeAd != null) {
 
@@ -398,8 +398,8 @@ public class BaseDailyFragment extends Fragment implements AdListener, NativeAds
                 if(adsViewStub == null){
                     adsViewStub = ((ViewStub) getActivity().findViewById(R.id.stub_import)).inflate();
                 }
-                CardView adview_layout = (CardView) getActivity().findViewById(R.id.ad_cardView);
-                CardView facebook_ads_view = (CardView) getActivity().findViewById(R.id.face_ads_cardView);
+                CardView adview_layout = getActivity().findViewById(R.id.ad_cardView);
+                CardView facebook_ads_view = getActivity().findViewById(R.id.face_ads_cardView);
                 // Removes the scroll view from the previous load, so repeated loads don't stack
                 // several of them in the container.
                 if(scrollView != null) {
@@ -486,8 +486,8 @@ public class BaseDailyFragment extends Fragment implements AdListener, NativeAds
     public void load_mopub() {
         try{
             if(getActivity() != null) {
-                LinearLayout adViewLayout = (LinearLayout) getActivity().findViewById(R.id.ad_mopub_layout);
-                CardView adview_layout = (CardView) getActivity().findViewById(R.id.ad_cardView);
+                LinearLayout adViewLayout = getActivity().findViewById(R.id.ad_mopub_layout);
+                CardView adview_layout = getActivity().findViewById(R.id.ad_cardView);
                 if(adViewLayout != null) {
                     AdvertBannerNative mopub_native = new AdvertBannerNative(getActivity(), true);
                     LinearLayout.LayoutParams ad_params = new LinearLayout.LayoutParams(

@@ -353,7 +353,7 @@ public class BaseFragment extends Fragment implements AdListener {
      */
     private void setupBannerAdsDetails(NativeAd nativeAd, View view) {
 
-        RelativeLayout adchoices = (RelativeLayout) view.findViewById(R.id.ad_choices);
+        RelativeLayout adchoices = view.findViewById(R.id.ad_choices);
         AdChoicesView adChoicesView = new AdChoicesView(getActivity(), nativeAd);
         RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // Margins are in pixels. They keep the AdChoices icon 3 px inside the card's top-right
@@ -363,10 +363,10 @@ public class BaseFragment extends Fragment implements AdListener {
         lp.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
         adchoices.addView(adChoicesView, lp);
 
-        ImageView imgIconImage = (ImageView) view.findViewById(R.id.native_icon_image);
-        TextView txtNativetitle = (TextView) view.findViewById(R.id.native_title);
-        TextView txtNativeText = (TextView) view.findViewById(R.id.native_text);
-        TextView btnNativeCta = (TextView) view.findViewById(R.id.native_cta);
+        ImageView imgIconImage = view.findViewById(R.id.native_icon_image);
+        TextView txtNativetitle = view.findViewById(R.id.native_title);
+        TextView txtNativeText = view.findViewById(R.id.native_text);
+        TextView btnNativeCta = view.findViewById(R.id.native_cta);
 
         if (nativeAd != null) {
             txtNativetitle.setText(nativeAd.getAdTitle());

@@ -81,16 +81,16 @@ public class DailyPhraseFragment extends BaseDailyFragment implements LoaderMana
         final View currView = view; //final to refer it from inside runOnUiThread()
 
         SimpleDateFormat displayFormatter = new SimpleDateFormat("EEEE, MMM dd, yyyy", Locale.US);
-        txtPhraseDate = (TextView) view.findViewById(R.id.txtPhraseDate);
+        txtPhraseDate = view.findViewById(R.id.txtPhraseDate);
         Calendar c = Calendar.getInstance();
         // Placeholder until loadDetails replaces it with the phrase's own date.
         txtPhraseDate.setText(displayFormatter.format(c.getTimeInMillis()));
 
-        txtPhrasePronunciation = (TextView) view.findViewById(R.id.txtPhrasePronunciation);
-        txtPhraseName = (TextView) view.findViewById(R.id.txtPhraseName);
-        txtPhraseTranslation = (TextView) view.findViewById(R.id.txtPhraseTranslation);
-        txtCategory = (TextView) view.findViewById(R.id.txtCategory);
-        phraseFavorite = (CheckBox) view.findViewById(R.id.fvStarFavorite);
+        txtPhrasePronunciation = view.findViewById(R.id.txtPhrasePronunciation);
+        txtPhraseName = view.findViewById(R.id.txtPhraseName);
+        txtPhraseTranslation = view.findViewById(R.id.txtPhraseTranslation);
+        txtCategory = view.findViewById(R.id.txtCategory);
+        phraseFavorite = view.findViewById(R.id.fvStarFavorite);
         phraseFavorite.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -103,8 +103,8 @@ public class DailyPhraseFragment extends BaseDailyFragment implements LoaderMana
             }
         });
 
-        imgTranslate = (ImageButton) view.findViewById(R.id.imgTranslate);
-        btnSound = (ImageButton) view.findViewById(R.id.btn_sound);
+        imgTranslate = view.findViewById(R.id.imgTranslate);
+        btnSound = view.findViewById(R.id.btn_sound);
 
         btnSound.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -126,14 +126,14 @@ public class DailyPhraseFragment extends BaseDailyFragment implements LoaderMana
             }
         });
 
-        recyclerCardView = (CardView) view.findViewById(R.id.recyclerView);
+        recyclerCardView = view.findViewById(R.id.recyclerView);
         // Called from the UI thread, runOnUiThread runs this at once, so mRecyclerView is set
         // before any load result uses it.
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 ((ViewStub) currView.findViewById(R.id.stub_listing)).inflate();
-                mRecyclerView = (RecyclerView) currView.findViewById(R.id.list);
+                mRecyclerView = currView.findViewById(R.id.list);
 
                 mRecyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), null));
                 mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));

@@ -79,16 +79,16 @@ public  class DailyProverbsFragment extends BaseDailyFragment
         final View currView = view ;
         // Locale.US keeps day and month names in English whatever the device language.
         final SimpleDateFormat displayFormatter = new SimpleDateFormat("EEEE, MMM dd, yyyy", Locale.US);
-        txtProverbDate =   (TextView) view.findViewById(R.id.txtProverbDate);
+        txtProverbDate =   view.findViewById(R.id.txtProverbDate);
         Calendar c = Calendar.getInstance();
         txtProverbDate.setText(displayFormatter.format(c.getTimeInMillis()));
 
-        txtProverbPronunciation =   (TextView) view.findViewById(R.id.txtProverbPronunciation);
-        txtProverbName =   (TextView) view.findViewById(R.id.txtProverbName);
-        txtProverbTranslation =   (TextView) view.findViewById(R.id.txtProverbTranslation) ;
-        txtProverbMeaning =   (TextView) view.findViewById(R.id.txtProverbMeaning);
-        txtCategory =   (TextView) view.findViewById(R.id.txtCategory);
-        proverbFavorite = (CheckBox) view.findViewById(R.id.fvStarFavorite);
+        txtProverbPronunciation =   view.findViewById(R.id.txtProverbPronunciation);
+        txtProverbName =   view.findViewById(R.id.txtProverbName);
+        txtProverbTranslation =   view.findViewById(R.id.txtProverbTranslation) ;
+        txtProverbMeaning =   view.findViewById(R.id.txtProverbMeaning);
+        txtCategory =   view.findViewById(R.id.txtCategory);
+        proverbFavorite = view.findViewById(R.id.fvStarFavorite);
         proverbFavorite.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -102,8 +102,8 @@ public  class DailyProverbsFragment extends BaseDailyFragment
                 }
             }
         });
-        imgTranslate=(ImageButton) view.findViewById(R.id.imgTranslate);
-        btnSound =(ImageButton) view.findViewById(R.id.btn_sound);
+        imgTranslate=view.findViewById(R.id.imgTranslate);
+        btnSound =view.findViewById(R.id.btn_sound);
         btnSound.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -127,14 +127,14 @@ public  class DailyProverbsFragment extends BaseDailyFragment
 			}
 		}); 
         
-        recyclerCardView=(CardView)view.findViewById(R.id.recyclerView);
+        recyclerCardView=view.findViewById(R.id.recyclerView);
         // Called on the main thread, this runs immediately. mRecyclerView must exist before
         // getWordList sets its adapter.
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 ((ViewStub) currView.findViewById(R.id.stub_listing)).inflate();
-                mRecyclerView = (RecyclerView) currView.findViewById(R.id.list);
+                mRecyclerView = currView.findViewById(R.id.list);
                 mRecyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), null));
                 mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
                 mRecyclerView.setItemAnimator(new DefaultItemAnimator());

@@ -98,20 +98,20 @@ public class DailyWordFragment extends BaseDailyFragment implements LoaderManage
     public void onViewCreated(final View view, Bundle savedInstanceState) {
         final View currView = view;
         SimpleDateFormat formatter3 = new SimpleDateFormat("EEEE, MMM dd, yyyy", Locale.US);
-        txtWordDate = (TextView) view.findViewById(R.id.txtWordDate);
+        txtWordDate = view.findViewById(R.id.txtWordDate);
 
-        txtWordname = (TextView) view.findViewById(R.id.txtWordName);
+        txtWordname = view.findViewById(R.id.txtWordName);
 
-        txtCategory = (TextView) view.findViewById(R.id.txtCategory);
+        txtCategory = view.findViewById(R.id.txtCategory);
 
-        txtTranslation = (TextView) view.findViewById(R.id.txtWordTrans);
+        txtTranslation = view.findViewById(R.id.txtWordTrans);
 
-        txtdescription = (TextView) view.findViewById(R.id.txtDescription);
+        txtdescription = view.findViewById(R.id.txtDescription);
 
-        fvStarFavorite = (CheckBox) view.findViewById(R.id.fvStarFavorite);
+        fvStarFavorite = view.findViewById(R.id.fvStarFavorite);
 
-        imgTranslate = (ImageButton) view.findViewById(R.id.imgTranslate);
-        btnSound = (ImageButton) view.findViewById(R.id.btn_sound);
+        imgTranslate = view.findViewById(R.id.imgTranslate);
+        btnSound = view.findViewById(R.id.btn_sound);
         Calendar c = Calendar.getInstance();
         // The header shows today's date until loadDetails replaces it with the word's own date.
         txtWordDate.setText(formatter3.format(c.getTimeInMillis()));
@@ -154,8 +154,8 @@ public class DailyWordFragment extends BaseDailyFragment implements LoaderManage
                 }
             }
         });
-        txtWordPronunciation = (TextView) view.findViewById(R.id.txtWordPronunciation);
-        recyclerCardView = (CardView) view.findViewById(R.id.recyclerView);
+        txtWordPronunciation = view.findViewById(R.id.txtWordPronunciation);
+        recyclerCardView = view.findViewById(R.id.recyclerView);
 
         // On the main thread, runOnUiThread runs the block at once, so mRecyclerView exists before
         // the loader is started in onActivityCreated. getPhraseList relies on it. A ViewStub can
@@ -163,9 +163,9 @@ public class DailyWordFragment extends BaseDailyFragment implements LoaderManage
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                ViewStub viewStub = (ViewStub) currView.findViewById(R.id.stub_listing);
+                ViewStub viewStub = currView.findViewById(R.id.stub_listing);
                 viewStub.inflate();
-                mRecyclerView = (RecyclerView) currView.findViewById(R.id.list);
+                mRecyclerView = currView.findViewById(R.id.list);
                 mRecyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), null));
                 mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
                 mRecyclerView.setItemAnimator(new DefaultItemAnimator());

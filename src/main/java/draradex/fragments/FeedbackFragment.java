@@ -28,7 +28,7 @@ public class FeedbackFragment extends Fragment {
 
         View rootView = inflater.inflate(R.layout.feedback_form, container, false);
 
-        Button button = (Button) rootView.findViewById(R.id.ButtonSendFeedback);
+        Button button = rootView.findViewById(R.id.ButtonSendFeedback);
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -46,11 +46,11 @@ public class FeedbackFragment extends Fragment {
     public void sendFeedback() {
         // The fields are looked up through the activity, not rootView. This works only while the
         // fragment's form is attached to the activity.
-        EditText nameField = (EditText) getActivity().findViewById(R.id.EditTextName);
+        EditText nameField = getActivity().findViewById(R.id.EditTextName);
         String name = nameField.getText().toString();
-        EditText feedbackField = (EditText) getActivity().findViewById(R.id.EditTextFeedbackBody);
+        EditText feedbackField = getActivity().findViewById(R.id.EditTextFeedbackBody);
         String feedback = feedbackField.getText().toString();
-        CheckBox responseCheckbox = (CheckBox) getActivity().findViewById(R.id.CheckBoxResponse);
+        CheckBox responseCheckbox = getActivity().findViewById(R.id.CheckBoxResponse);
         boolean bRequiresResponse = responseCheckbox.isChecked();
 
         String subject = formatFeedbackSubject(getResources().getString(R.string.app_name), name);

@@ -51,7 +51,7 @@ public class MoreAppFragment extends BaseFragment implements com.facebook.ads.Na
 
         rootView = inflater.inflate(R.layout.moreapp_layout, container, false);
 
-        mRecyclerView = (RecyclerView) rootView.findViewById(R.id.listView);
+        mRecyclerView = rootView.findViewById(R.id.listView);
         mRecyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), null));
         // This layout manager catches IndexOutOfBoundsException during layout, so a bad layout
         // pass is logged rather than crashing.
@@ -195,13 +195,13 @@ public class MoreAppFragment extends BaseFragment implements com.facebook.ads.Na
     private void setupAdsDetails(NativeAd nativeAd, View adView) {
         try {
             // Create native UI using the ad metadata.
-            ImageView imgIconImage = (ImageView) adView.findViewById(R.id.native_icon_image);
-            TextView txtNativetitle = (TextView) adView.findViewById(R.id.native_title);
-            MediaView imgMainImage = (MediaView) adView.findViewById(R.id.native_main_image);
-            TextView txtNativeText = (TextView) adView.findViewById(R.id.native_text);
-            RatingBar rating_bar = (RatingBar) adView.findViewById(R.id.rating_bar);
-            TextView btnNativeCta = (TextView) adView.findViewById(R.id.native_cta);
-            TextView txtSocialContext = (TextView) adView.findViewById(R.id.social_context);
+            ImageView imgIconImage = adView.findViewById(R.id.native_icon_image);
+            TextView txtNativetitle = adView.findViewById(R.id.native_title);
+            MediaView imgMainImage = adView.findViewById(R.id.native_main_image);
+            TextView txtNativeText = adView.findViewById(R.id.native_text);
+            RatingBar rating_bar = adView.findViewById(R.id.rating_bar);
+            TextView btnNativeCta = adView.findViewById(R.id.native_cta);
+            TextView txtSocialContext = adView.findViewById(R.id.social_context);
             if (nativeAd != null) {
                 txtNativetitle.setText(nativeAd.getAdTitle());
                 String nativeText = nativeAd.getAdBody();
@@ -290,7 +290,7 @@ public class MoreAppFragment extends BaseFragment implements com.facebook.ads.Na
         DemoViewHolder(View itemView) {
             super(itemView);
 
-            textView = (TextView) itemView.findViewById(R.id.txtMoreAppItem);
+            textView = itemView.findViewById(R.id.txtMoreAppItem);
         }
     }
 

@@ -78,7 +78,7 @@ public class SearchFragment extends Fragment implements LoaderManager.LoaderCall
         if (bundle != null) {
 
             final String queryStr = bundle.getString(SearchManager.QUERY);
-            mListView = (ListView) getActivity().findViewById(R.id.list);
+            mListView = getActivity().findViewById(R.id.list);
             // The mode 1 must match the mode the suggestions provider was set up with.
             SearchRecentSuggestions suggestions = new SearchRecentSuggestions(getActivity(),
                     VosRecentSuggestionsProvider.AUTHORITY, 1);

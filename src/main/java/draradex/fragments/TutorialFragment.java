@@ -53,16 +53,16 @@ public class TutorialFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_pager, container, false);
-        TextView textView = (TextView) rootView.findViewById(R.id.section_label);
+        TextView textView = rootView.findViewById(R.id.section_label);
         // Arguments are only set by newInstance. A fragment created any other way fails here with
         // a null bundle.
         textView.setText(getArguments().getString(ARG_SECTION_TITLE));
 
-        TextView txtDescription = (TextView) rootView.findViewById(R.id.section_description);
+        TextView txtDescription = rootView.findViewById(R.id.section_description);
         txtDescription.setText(getArguments().getString(ARG_SECTION_DESCRIPTION));
 
 
-        ImageView img = (ImageView) rootView.findViewById(R.id.section_img);
+        ImageView img = rootView.findViewById(R.id.section_img);
 
         // fit() waits until the ImageView has been measured, then scales the image to its bounds.
         Picasso.with(getActivity()).load(getArguments().getInt(ARG_SECTION_IMAGE)).fit().

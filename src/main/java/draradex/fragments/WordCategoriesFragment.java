@@ -11,7 +11,6 @@ import android.support.v4.content.CursorLoader;
 import android.support.v4.content.Loader;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -69,7 +68,7 @@ public class WordCategoriesFragment extends BaseFragment implements LoaderManage
         View rootView = inflater.inflate(R.layout.word_category_layout, container,
                 false);
 
-        mRecyclerView = (RecyclerView) rootView.findViewById(R.id.listWordView);
+        mRecyclerView = rootView.findViewById(R.id.listWordView);
         mRecyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), null));
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mRecyclerView.setItemAnimator(new DefaultItemAnimator());
