@@ -78,7 +78,6 @@ public class DailyPhraseFragment extends BaseDailyFragment implements LoaderMana
 
     @Override
     public void onViewCreated(final View view, Bundle savedInstanceState) {
-        final View currView = view; //final to refer it from inside runOnUiThread()
 
         SimpleDateFormat displayFormatter = new SimpleDateFormat("EEEE, MMM dd, yyyy", Locale.US);
         txtPhraseDate = view.findViewById(R.id.txtPhraseDate);
@@ -132,8 +131,8 @@ public class DailyPhraseFragment extends BaseDailyFragment implements LoaderMana
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                ((ViewStub) currView.findViewById(R.id.stub_listing)).inflate();
-                mRecyclerView = currView.findViewById(R.id.list);
+                ((ViewStub) view.findViewById(R.id.stub_listing)).inflate();
+                mRecyclerView = view.findViewById(R.id.list);
 
                 mRecyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), null));
                 mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));

@@ -76,7 +76,6 @@ public  class DailyProverbsFragment extends BaseDailyFragment
     }
     @Override
     public void onViewCreated(final View view, Bundle savedInstanceState) {
-        final View currView = view ;
         // Locale.US keeps day and month names in English whatever the device language.
         final SimpleDateFormat displayFormatter = new SimpleDateFormat("EEEE, MMM dd, yyyy", Locale.US);
         txtProverbDate =   view.findViewById(R.id.txtProverbDate);
@@ -133,8 +132,8 @@ public  class DailyProverbsFragment extends BaseDailyFragment
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                ((ViewStub) currView.findViewById(R.id.stub_listing)).inflate();
-                mRecyclerView = currView.findViewById(R.id.list);
+                ((ViewStub) view.findViewById(R.id.stub_listing)).inflate();
+                mRecyclerView = view.findViewById(R.id.list);
                 mRecyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), null));
                 mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
                 mRecyclerView.setItemAnimator(new DefaultItemAnimator());

@@ -96,7 +96,6 @@ public class DailyWordFragment extends BaseDailyFragment implements LoaderManage
 
     @Override
     public void onViewCreated(final View view, Bundle savedInstanceState) {
-        final View currView = view;
         SimpleDateFormat formatter3 = new SimpleDateFormat("EEEE, MMM dd, yyyy", Locale.US);
         txtWordDate = view.findViewById(R.id.txtWordDate);
 
@@ -163,9 +162,9 @@ public class DailyWordFragment extends BaseDailyFragment implements LoaderManage
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                ViewStub viewStub = currView.findViewById(R.id.stub_listing);
+                ViewStub viewStub = view.findViewById(R.id.stub_listing);
                 viewStub.inflate();
-                mRecyclerView = currView.findViewById(R.id.list);
+                mRecyclerView = view.findViewById(R.id.list);
                 mRecyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), null));
                 mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
                 mRecyclerView.setItemAnimator(new DefaultItemAnimator());

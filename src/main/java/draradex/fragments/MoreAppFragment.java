@@ -138,17 +138,15 @@ public class MoreAppFragment extends BaseFragment implements com.facebook.ads.Na
                         manager,
                         new com.facebook.ads.NativeAdScrollView.AdViewProvider() {
                             @Override
-                            public void destroyView(NativeAd arg0, View arg1) {
-                                NativeAd nativeAd = arg0;
+                            public void destroyView(NativeAd nativeAd, View adView) {
 
                                 nativeAd.unregisterView();
 
                             }
 
                             @Override
-                            public View createView(NativeAd arg0, int arg1) {
+                            public View createView(NativeAd nativeAd, int position) {
 
-                                NativeAd nativeAd = arg0;
                                 // The layout is inflated with no parent because it goes inside a
                                 // CardView, which becomes the strip item.
                                 View adView = getActivity().getLayoutInflater().inflate(R.layout.native_ad_layout, null);

@@ -196,7 +196,7 @@ public class ProverbsCategoryFragment extends BaseFragment implements LoaderMana
         // Lists only Proverbs categories that at least one LinkedCategories row links as Proverbs,
         // so empty categories are left out. The loader args are not used.
         String selection = "category_type =  \"Proverbs\" AND _id IN (SELECT link_category_id FROM LinkedCategories WHERE link_type = \"Proverbs\" )";
-        CursorLoader mLoadCursor = new CursorLoader(
+        return new CursorLoader(
                 getActivity(),
                 VosDBContract.Category.CONTENT_URI,
                 VosDBContract.Category.CATEGORY_NAMES,
@@ -204,7 +204,6 @@ public class ProverbsCategoryFragment extends BaseFragment implements LoaderMana
                 null,
                 null
         );
-        return mLoadCursor;
 
     }
 

@@ -101,7 +101,7 @@ public class ProverbsFavoriteFragment extends BaseFragment implements LoaderMana
         String selection = "favorite = ?";
         String[] selectionArgs = {"Y"};
 
-        CursorLoader mLoadCursor = new CursorLoader(
+        return new CursorLoader(
                 getActivity(),
                 VosDBContract.Proverbs.CONTENT_URI,
                 VosDBContract.Proverbs.PROVERBS_NAMES,
@@ -109,7 +109,6 @@ public class ProverbsFavoriteFragment extends BaseFragment implements LoaderMana
                 selectionArgs,
                 "last_view_date DESC"
         );
-        return mLoadCursor;
 
     }
 

@@ -143,14 +143,13 @@ public class SearchFragment extends Fragment implements LoaderManager.LoaderCall
         String selection = "lower(word_name) =lower(?) OR lower(translation) =lower(?)";
         String[] selectionArgs = {selectionStat, selectionStat};
 
-        CursorLoader mLoadCursor = new CursorLoader(getActivity().getApplicationContext(),
+        return new CursorLoader(getActivity().getApplicationContext(),
                 VosDBContract.Word.CONTENT_URI,
                 VosDBContract.Word.PROJECTION_WORD_NAME_TRANS,
                 selection,
                 selectionArgs,
                 null
         );
-        return mLoadCursor;
     }
 
     @Override
