@@ -3,6 +3,7 @@ package draradex.fragments;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.preference.PreferenceManager;
@@ -393,8 +394,7 @@ public class BaseFragment extends Fragment implements AdListener {
             nativeAd.registerViewForInteraction(view,
                 clickableList);
             BaseDrawerActivity.ads_layout.addView(view, 0);
-            // A colour value of 0 is fully transparent.
-            BaseDrawerActivity.ads_layout.setBackgroundColor(0);
+            BaseDrawerActivity.ads_layout.setBackgroundColor(Color.TRANSPARENT);
         }
     }
     /**

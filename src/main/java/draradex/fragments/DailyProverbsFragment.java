@@ -108,7 +108,7 @@ public  class DailyProverbsFragment extends BaseDailyFragment
             @Override
             public void onClick(View v) {
                 if (!BaseDrawerActivity.speakOut(txtProverbName.getText().toString()))
-                    Snackbar.make(v, getResources().getString(R.string.speechInit), 0).show();
+                    Snackbar.make(v, getResources().getString(R.string.speechInit), Snackbar.LENGTH_LONG).show();
                 btnSound.setImageDrawable(VosUtils.changeDrawableColor(getActivity(), R.drawable.ic_sound, R.color.redColor));
                 VosUtils.track_event(getActivity(),R.string.EvActionsCategory,R.string.EvSoundBtnClickId,R.string.EvSoundBtnClickLabel);
             }

@@ -79,9 +79,9 @@ public class SearchFragment extends Fragment implements LoaderManager.LoaderCall
 
             final String queryStr = bundle.getString(SearchManager.QUERY);
             mListView = getActivity().findViewById(R.id.list);
-            // The mode 1 must match the mode the suggestions provider was set up with.
+            // The mode must match the mode the suggestions provider was set up with.
             SearchRecentSuggestions suggestions = new SearchRecentSuggestions(getActivity(),
-                    VosRecentSuggestionsProvider.AUTHORITY, 1);
+                    VosRecentSuggestionsProvider.AUTHORITY, VosRecentSuggestionsProvider.MODE);
             suggestions.saveRecentQuery(queryStr, null);
             String[] bindfrom = new String[]{"word_name", "description"};
             int[] bindto = new int[]{R.id.txtWord, R.id.txtDefinition};
