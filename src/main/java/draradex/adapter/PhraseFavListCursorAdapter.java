@@ -141,7 +141,7 @@ public class PhraseFavListCursorAdapter extends
         }
         // Id and name are kept on the holder because the click listeners read them at click time,
         // so they follow the latest bind.
-        viewHolder.phaseId = cursor.getString(cursor.getColumnIndex("_id"));
+        viewHolder.phraseId = cursor.getString(cursor.getColumnIndex("_id"));
         viewHolder.bind(cursor.getString(cursor
                 .getColumnIndex("phrase_name")));
     }
@@ -156,7 +156,7 @@ public class PhraseFavListCursorAdapter extends
         public TextView phraseTranslation;
         public TextView phraseCategory;
         public TextView lastViewDate;
-        String phaseId;
+        String phraseId;
         public CheckBox phraseFavorite;
         public TextView txtPhrasePronunciation;
 
@@ -195,11 +195,11 @@ public class PhraseFavListCursorAdapter extends
                             .isChecked();
                     if (checked) {
                         VosUtils.addPhraseFavorite(
-                                ViewHolder.this.phaseId,
+                                ViewHolder.this.phraseId,
                                 mContext);
                     } else {
                         VosUtils.removePhraseFavorite(
-                                ViewHolder.this.phaseId,
+                                ViewHolder.this.phraseId,
                                 mContext);
                     }
                 }

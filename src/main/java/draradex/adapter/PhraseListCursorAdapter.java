@@ -136,7 +136,7 @@ public class PhraseListCursorAdapter extends
 		}
 
 		// Read by the click listeners when clicked, so each must be set on every bind.
-		viewHolder.phaseId = cursor.getString(cursor.getColumnIndex("_id"));
+		viewHolder.phraseId = cursor.getString(cursor.getColumnIndex("_id"));
 
 		viewHolder.bind(cursor.getString(cursor.getColumnIndex("phrase_name")));
 	}
@@ -151,7 +151,7 @@ public class PhraseListCursorAdapter extends
         public TextView phraseTranslation;
 		public TextView phraseCategory;
 		public TextView lastViewDate;
-		String phaseId;
+		String phraseId;
 		public CheckBox phraseFavorite;
         public TextView phrasePronunciation;
 
@@ -189,11 +189,11 @@ public class PhraseListCursorAdapter extends
 					boolean checked = phraseFavorite.isChecked();
 					if (checked) {
 						VosUtils.addPhraseFavorite(
-								ViewHolder.this.phaseId,
+								ViewHolder.this.phraseId,
 								mContext);
 					} else {
 						VosUtils.removePhraseFavorite(
-								ViewHolder.this.phaseId,
+								ViewHolder.this.phraseId,
 								mContext);
 					}
 				}

@@ -25,8 +25,8 @@ public class PhrasesAdapter  extends RecyclerView.Adapter<PhrasesAdapter.ViewHol
     private int rowLayout;
     private static OnItemClickListener mOnItemClickListener;
 
-    public  PhrasesAdapter(List<Phrases> countries, int rowLayout, Context context) {
-        this.phrases = countries;
+    public  PhrasesAdapter(List<Phrases> phrases, int rowLayout, Context context) {
+        this.phrases = phrases;
         this.rowLayout = rowLayout;
         mContext = context;
     }
@@ -34,7 +34,7 @@ public class PhrasesAdapter  extends RecyclerView.Adapter<PhrasesAdapter.ViewHol
         mOnItemClickListener = listener;
     }
     public interface OnItemClickListener {
-        void onItemClick(String mWordName);
+        void onItemClick(String phraseName);
     }
 
     @Override

@@ -62,11 +62,11 @@ public class PhrasesCategoryCursorAdapter extends CursorRecyclerAdapter<PhrasesC
         ColorGenerator generator = ColorGenerator.MATERIAL;
         // A new random color is picked on every bind, so a row's icon color can change when it is
         // rebound.
-        int color1 = generator.getRandomColor();
+        int color = generator.getRandomColor();
         // E.g. "greetings" gives the icon letter "G".
         char letterIcon = Character.toUpperCase(categoryName.charAt(0));
         TextDrawable drawable = TextDrawable.builder()
-                .buildRound(String.valueOf(letterIcon), color1);
+                .buildRound(String.valueOf(letterIcon), color);
 
         viewHolder.categoryName.setText(categoryName);
         viewHolder.imageIcon.setImageDrawable(drawable);

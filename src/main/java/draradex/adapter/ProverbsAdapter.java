@@ -26,15 +26,15 @@ public class ProverbsAdapter  extends RecyclerView.Adapter<ProverbsAdapter.ViewH
     private static OnItemClickListener mOnItemClickListener;
 
     public interface OnItemClickListener {
-        void onItemClick(String mWord);
+        void onItemClick(String proverbName);
     }
 
     public void setOnItemClickListener(OnItemClickListener listener) {
         mOnItemClickListener = listener;
     }
 
-    public ProverbsAdapter(List<Proverbs> countries, int rowLayout, Context context) {
-        this.proverbs = countries;
+    public ProverbsAdapter(List<Proverbs> proverbs, int rowLayout, Context context) {
+        this.proverbs = proverbs;
         this.rowLayout = rowLayout;
         mContext = context;
     }
@@ -48,7 +48,7 @@ public class ProverbsAdapter  extends RecyclerView.Adapter<ProverbsAdapter.ViewH
     @Override
     public void onBindViewHolder(ViewHolder viewHolder, final int i) {
         viewHolder.txtProverbName.setText(proverbs.get(i).getProverbName());
-        viewHolder.phraseTranslation.setText(proverbs.get(i).getTranslation());
+        viewHolder.proverbTranslation.setText(proverbs.get(i).getTranslation());
         // Stored for the row click listener, which passes it on when the row is clicked.
         viewHolder.mProverbName= proverbs.get(i).getProverbName();
     }
@@ -67,13 +67,13 @@ public class ProverbsAdapter  extends RecyclerView.Adapter<ProverbsAdapter.ViewH
     public static class ViewHolder extends RecyclerView.ViewHolder {
         public TextView txtProverbName;
         public String mProverbName;
-        public TextView phraseTranslation;
+        public TextView proverbTranslation;
         public ViewHolder(View itemView) {
             super(itemView);
 
             // Proverb rows reuse the phrase name and translation view ids of the row layout.
             this.txtProverbName = itemView.findViewById(R.id.txtPhraseName);
-            phraseTranslation = itemView.findViewById(R.id.txtTranslation);
+            proverbTranslation = itemView.findViewById(R.id.txtTranslation);
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -85,7 +85,7 @@ public class ProverbsAdapter  extends RecyclerView.Adapter<ProverbsAdapter.ViewH
             // The translation view is hidden when the app language is English, matched ignoring
             // case.
             if(mContext.getResources().getString(R.string.language).equalsIgnoreCase("English")){
-                phraseTranslation.setVisibility(View.GONE);
+                proverbTranslation.setVisibility(View.GONE);
             }
         }
 

@@ -111,15 +111,15 @@ public class ProverbsCategoryCursorAdapter extends CursorRecyclerAdapter<Proverb
         ColorGenerator generator = ColorGenerator.MATERIAL;
         // A new color is picked on every bind, so a row's icon can change color when it is
         // rebound.
-        int color1 = generator.getRandomColor();
+        int color = generator.getRandomColor();
         // The icon shows the last letter of the category name
         String letterName = categoryName.substring(categoryName.length() - 1).toUpperCase();
 
-        TextDrawable drawable1 = TextDrawable.builder()
-                .buildRound(letterName, color1);
+        TextDrawable drawable = TextDrawable.builder()
+                .buildRound(letterName, color);
 
         viewHolder.categoryName.setText(categoryName);
-         viewHolder.imageIcon.setImageDrawable(drawable1);
+         viewHolder.imageIcon.setImageDrawable(drawable);
 
     }
 }

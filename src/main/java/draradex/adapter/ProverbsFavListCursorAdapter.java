@@ -74,7 +74,7 @@ public class ProverbsFavListCursorAdapter extends CursorRecyclerAdapter<Proverbs
         public TextView proverbPronunciation;
 
         String mProverbName;
-        String phaseId;
+        String proverbId;
 
         public ViewHolder(View view) {
             super(view);
@@ -114,10 +114,10 @@ public class ProverbsFavListCursorAdapter extends CursorRecyclerAdapter<Proverbs
                     // state.
                     boolean isChecked = proverbFavorite.isChecked();
                     if (isChecked) {
-                        // phaseId is the row's "_id", assigned near the end of each bind.
-                        VosUtils.addProverbsFavorite(phaseId,mContext);
+                        // proverbId is the row's "_id", assigned near the end of each bind.
+                        VosUtils.addProverbsFavorite(proverbId,mContext);
                     } else {
-                        VosUtils.removeProverbsFavorite(phaseId,mContext);
+                        VosUtils.removeProverbsFavorite(proverbId,mContext);
                     }
                 }
             });
@@ -137,7 +137,7 @@ public class ProverbsFavListCursorAdapter extends CursorRecyclerAdapter<Proverbs
 
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
         SimpleDateFormat formatter2 = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
-        String phrase_date;
+        String proverb_date;
 
         viewHolder.proverbCategory.setText(cursor.getString(cursor.getColumnIndex("categoryName")));
 
@@ -173,18 +173,18 @@ public class ProverbsFavListCursorAdapter extends CursorRecyclerAdapter<Proverbs
             viewHolder.proverbFavorite.setChecked(false);
         }
 
-        String phase_date_string = cursor.getString(cursor.getColumnIndex("last_view_date"));
+        String proverb_date_string = cursor.getString(cursor.getColumnIndex("last_view_date"));
 
         // Null, empty or "N" means the proverb was never viewed, so the inserted date is shown
         // instead.
-        if((!TextUtils.isEmpty(phase_date_string)) && (!phase_date_string.equalsIgnoreCase("N"))){//Check for null
+        if((!TextUtils.isEmpty(proverb_date_string)) && (!proverb_date_string.equalsIgnoreCase("N"))){//Check for null
 
-            phrase_date = cursor.getString(cursor.getColumnIndex("last_view_date"));
+            proverb_date = cursor.getString(cursor.getColumnIndex("last_view_date"));
 
             try {
                 // The text is parsed in the device's default time zone, and getValue gives epoch
                 // milliseconds.
-                DateTime str_date = new DateTime(formatter.parse(phrase_date));
+                DateTime str_date = new DateTime(formatter.parse(proverb_date));
                 viewHolder.lastViewDate.setText(DateTimeUtil.getFriendlyDateString(str_date.getValue(), mContext));
 
             } catch (ParseException e) {
@@ -194,10 +194,10 @@ public class ProverbsFavListCursorAdapter extends CursorRecyclerAdapter<Proverbs
 
             // This column holds a date only, in "yyyy-MM-dd" form, so it uses the second
             // formatter.
-            phrase_date = cursor.getString(cursor.getColumnIndex("proverb_inserted_date"));
+            proverb_date = cursor.getString(cursor.getColumnIndex("proverb_inserted_date"));
 
             try {
-                DateTime str_date = new DateTime(formatter2.parse(phrase_date));
+                DateTime str_date = new DateTime(formatter2.parse(proverb_date));
                 viewHolder.lastViewDate.setText(DateTimeUtil.getFriendlyDateString(str_date.getValue(), mContext));
 
             } catch (ParseException e) {
@@ -205,7 +205,7 @@ public class ProverbsFavListCursorAdapter extends CursorRecyclerAdapter<Proverbs
             }
         }
 
-        viewHolder.phaseId = cursor.getString(cursor.getColumnIndex("_id"));
+        viewHolder.proverbId = cursor.getString(cursor.getColumnIndex("_id"));
         String proverbName = cursor.getString(cursor.getColumnIndex("proverbName"));
         viewHolder.bind(proverbName);
 

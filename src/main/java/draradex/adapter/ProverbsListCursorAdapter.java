@@ -74,7 +74,7 @@ public class ProverbsListCursorAdapter extends CursorRecyclerAdapter<ProverbsLis
         public TextView proverbPronunciation;
 
         String mProverbName;
-        String phaseId;
+        String proverbId;
 
         public ViewHolder(View view) {
             super(view);
@@ -113,10 +113,10 @@ public class ProverbsListCursorAdapter extends CursorRecyclerAdapter<ProverbsLis
                     // onClick runs after the CheckBox toggles, so this reads the new state.
                     boolean isChecked = proverbFavorite.isChecked();
                     if (isChecked) {
-                        // phaseId holds the row's "_id" from the most recent bind.
-                        VosUtils.addProverbsFavorite(phaseId,mContext);
+                        // proverbId holds the row's "_id" from the most recent bind.
+                        VosUtils.addProverbsFavorite(proverbId,mContext);
                     } else {
-                        VosUtils.removeProverbsFavorite(phaseId,mContext);
+                        VosUtils.removeProverbsFavorite(proverbId,mContext);
                     }
                 }
             });
@@ -135,7 +135,7 @@ public class ProverbsListCursorAdapter extends CursorRecyclerAdapter<ProverbsLis
     public void onBindViewHolderCursor(ProverbsListCursorAdapter.ViewHolder viewHolder, Cursor cursor) {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
         SimpleDateFormat formatter2 = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
-        String phrase_date;
+        String proverb_date;
 
         viewHolder.proverbCategory.setText(cursor.getString(cursor.getColumnIndex("categoryName")));
 
@@ -170,17 +170,17 @@ public class ProverbsListCursorAdapter extends CursorRecyclerAdapter<ProverbsLis
             viewHolder.proverbFavorite.setChecked(false);
         }
 
-        String phase_date_string = cursor.getString(cursor.getColumnIndex("last_view_date"));
+        String proverb_date_string = cursor.getString(cursor.getColumnIndex("last_view_date"));
 
         // A null, empty or "N" last view date falls back to the inserted date.
-        if((!TextUtils.isEmpty(phase_date_string)) && (!phase_date_string.equalsIgnoreCase("N"))){//Check for null
+        if((!TextUtils.isEmpty(proverb_date_string)) && (!proverb_date_string.equalsIgnoreCase("N"))){//Check for null
 
-            phrase_date = cursor.getString(cursor.getColumnIndex("last_view_date"));
+            proverb_date = cursor.getString(cursor.getColumnIndex("last_view_date"));
 
             try {
                 // The text is parsed in the default time zone, and getValue yields epoch
                 // milliseconds.
-                DateTime str_date = new DateTime(formatter.parse(phrase_date));
+                DateTime str_date = new DateTime(formatter.parse(proverb_date));
                 viewHolder.lastViewDate.setText(DateTimeUtil.getFriendlyDateString(str_date.getValue(), mContext));
 
             } catch (ParseException e) {
@@ -189,10 +189,10 @@ public class ProverbsListCursorAdapter extends CursorRecyclerAdapter<ProverbsLis
         }else{
 
             // This column is date-only, so it uses the "yyyy-MM-dd" formatter.
-            phrase_date = cursor.getString(cursor.getColumnIndex("proverb_inserted_date"));
+            proverb_date = cursor.getString(cursor.getColumnIndex("proverb_inserted_date"));
 
             try {
-                DateTime str_date = new DateTime(formatter2.parse(phrase_date));
+                DateTime str_date = new DateTime(formatter2.parse(proverb_date));
                 viewHolder.lastViewDate.setText(DateTimeUtil.getFriendlyDateString(str_date.getValue(), mContext));
 
             } catch (ParseException e) {
@@ -200,7 +200,7 @@ public class ProverbsListCursorAdapter extends CursorRecyclerAdapter<ProverbsLis
             }
         }
 
-        viewHolder.phaseId = cursor.getString(cursor.getColumnIndex("_id"));
+        viewHolder.proverbId = cursor.getString(cursor.getColumnIndex("_id"));
         String proverbName = cursor.getString(cursor.getColumnIndex("proverbName"));
         viewHolder.bind(proverbName);
 

@@ -17,10 +17,10 @@ public class ProverbsPagerAdapter extends FragmentStatePagerAdapter {
     private String[] tabs = new String[]{};
     String mProverbName = "Main";
 
-    public ProverbsPagerAdapter(FragmentManager fm, String[] tabs, String ProverbName) {
+    public ProverbsPagerAdapter(FragmentManager fm, String[] tabs, String proverbName) {
         super(fm);
         this.tabs = tabs;
-        this.mProverbName = ProverbName;
+        this.mProverbName = proverbName;
     }
 
     @Override

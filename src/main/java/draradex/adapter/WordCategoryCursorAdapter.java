@@ -108,17 +108,17 @@ public class WordCategoryCursorAdapter extends CursorRecyclerAdapter<WordCategor
 
         ColorGenerator generator = ColorGenerator.MATERIAL;
         // A color is chosen again on each bind, so a recycled row may get a different one.
-        int color1 = generator.getRandomColor();
+        int color = generator.getRandomColor();
 
         char letter = categoryName.charAt(0);
         // For example, "animals" gives the icon letter "A".
         letter = Character.toUpperCase(letter);
 
-        TextDrawable drawable1 = TextDrawable.builder()
-                .buildRound(String.valueOf(letter), color1);
+        TextDrawable drawable = TextDrawable.builder()
+                .buildRound(String.valueOf(letter), color);
 
         viewHolder.categoryName.setText(categoryName);
-         viewHolder.imageIcon.setImageDrawable(drawable1);
+         viewHolder.imageIcon.setImageDrawable(drawable);
 
     }
 

@@ -76,7 +76,7 @@ public class WordFavListCursorAdapter extends CursorRecyclerAdapter<WordFavListC
         viewHolder.wordName.setText(cursor.getString(cursor.getColumnIndex("word_name")));
         viewHolder.wordTranslation.setText(cursor.getString(cursor.getColumnIndex("translation")));
         viewHolder.wordDescription.setText(cursor.getString(cursor.getColumnIndex("description")));
-        viewHolder.wordPronuncition.setText(cursor.getString(cursor.getColumnIndex("pronunciation")));
+        viewHolder.wordPronunciation.setText(cursor.getString(cursor.getColumnIndex("pronunciation")));
 
         // Only "Y", in any case, checks the star. Both branches run so that a recycled holder
         // never keeps the previous row's state.
@@ -122,7 +122,7 @@ public class WordFavListCursorAdapter extends CursorRecyclerAdapter<WordFavListC
     public static class ViewHolder extends RecyclerView.ViewHolder {
 
         public TextView wordName;
-        public TextView wordPronuncition;
+        public TextView wordPronunciation;
         public TextView wordTranslation;
         public TextView wordDescription;
         public TextView lastViewDate;
@@ -140,7 +140,7 @@ public class WordFavListCursorAdapter extends CursorRecyclerAdapter<WordFavListC
                 }
             });
             wordName = itemView.findViewById(R.id.txtWordName);
-            wordPronuncition = itemView.findViewById(R.id.txtPronunciation);
+            wordPronunciation = itemView.findViewById(R.id.txtPronunciation);
             wordTranslation = itemView.findViewById(R.id.txtTranslation);
             wordDescription = itemView.findViewById(R.id.txtDescription);
             wordFavorite = itemView.findViewById(R.id.fvStarFavorite);
@@ -167,7 +167,7 @@ public class WordFavListCursorAdapter extends CursorRecyclerAdapter<WordFavListC
                 wordTranslation.setVisibility(View.GONE);
 
             if (mContext.getResources().getString(R.string.language).equalsIgnoreCase("Swahili"))
-                wordPronuncition.setVisibility(View.GONE);
+                wordPronunciation.setVisibility(View.GONE);
 
         }
 

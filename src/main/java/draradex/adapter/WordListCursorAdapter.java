@@ -76,7 +76,7 @@ public class WordListCursorAdapter extends CursorRecyclerAdapter<WordListCursorA
         viewHolder.wordName.setText(cursor.getString(cursor.getColumnIndex("word_name")));
         viewHolder.wordTranslation.setText(cursor.getString(cursor.getColumnIndex("translation")));
         viewHolder.wordDescription.setText(cursor.getString(cursor.getColumnIndex("description")));
-        viewHolder.wordPronuncition.setText(cursor.getString(cursor.getColumnIndex("pronunciation")));
+        viewHolder.wordPronunciation.setText(cursor.getString(cursor.getColumnIndex("pronunciation")));
 
         // Only "Y", in any case, checks the star. The else branch clears state left over in a
         // recycled holder.
@@ -121,7 +121,7 @@ public class WordListCursorAdapter extends CursorRecyclerAdapter<WordListCursorA
     public static class ViewHolder extends RecyclerView.ViewHolder {
 
         public TextView wordName;
-        public TextView wordPronuncition;
+        public TextView wordPronunciation;
         public TextView wordTranslation;
         public TextView wordDescription;
         public TextView lastViewDate;
@@ -139,7 +139,7 @@ public class WordListCursorAdapter extends CursorRecyclerAdapter<WordListCursorA
                 }
             });
             wordName = itemView.findViewById(R.id.txtWordName);
-            wordPronuncition = itemView.findViewById(R.id.txtPronunciation);
+            wordPronunciation = itemView.findViewById(R.id.txtPronunciation);
             wordTranslation = itemView.findViewById(R.id.txtTranslation);
             wordDescription = itemView.findViewById(R.id.txtDescription);
             wordFavorite = itemView.findViewById(R.id.fvStarFavorite);
@@ -165,7 +165,7 @@ public class WordListCursorAdapter extends CursorRecyclerAdapter<WordListCursorA
                 wordTranslation.setVisibility(View.GONE);
 
             if (mContext.getResources().getString(R.string.language).equalsIgnoreCase("Swahili"))
-                wordPronuncition.setVisibility(View.GONE);
+                wordPronunciation.setVisibility(View.GONE);
 
         }
 

@@ -18,10 +18,10 @@ public class WordsPagerAdapter extends FragmentStatePagerAdapter {
     private String[] tabs = new String[0];
     private String mWord;
 
-    public WordsPagerAdapter(FragmentManager fm, String[] tabs, String fragmentId) {
+    public WordsPagerAdapter(FragmentManager fm, String[] tabs, String wordName) {
         super(fm);
         this.tabs = tabs;
-        this.mWord = fragmentId;
+        this.mWord = wordName;
     }
 
     @Override
