@@ -60,7 +60,7 @@ public class BaseDailyFragment extends Fragment implements AdListener, NativeAds
      * successful ad path, including MoPub, and set false only by the NativeAdsManager error.
      */
     public  static boolean native_ad_loaded = false;
-    private  View adsViewStub;
+    private  View adsView;
     private  NativeAdsManager manager;
     private NativeAdScrollView scrollView;
     private String deeplinkId;
@@ -196,16 +196,16 @@ public class BaseDailyFragment extends Fragment implements AdListener, NativeAds
     public boolean onOptionsItemSelected(MenuItem item) {
 
         int id = item.getItemId();
-        boolean isbacked = true;
+        boolean handled = true;
         //noinspection SimplifiableIfStatement
         if (id == R.id.action_share) {
             VosUtils.shareActionCustom(getActivity(), getShareText(), getDeeplinkId())
                     .title(getResources().getString(R.string.social_share_this)).
             build().show();
         } else {
-            isbacked = false;
+            handled = false;
         }
-        if (isbacked) {
+        if (handled) {
             return true;
 
         } else {
@@ -281,8 +281,8 @@ public class BaseDailyFragment extends Fragment implements AdListener, NativeAds
                 if(getActivity() != null) {
                     // A ViewStub can be inflated only once; after that it is gone from the
                     // hierarchy. The inflated view is therefore kept and reused.
-                    if(adsViewStub == null){
-                        adsViewStub = ((ViewStub) getActivity().findViewById(R.id.stub_import)).inflate();
+                    if(adsView == null){
+                        adsView = ((ViewStub) getActivity().findViewById(R.id.stub_import)).inflate();
 
                     }
                     CardView adview_layout = getActivity().findViewById(R.id.ad_cardView);
@@ -299,13 +299,13 @@ public class BaseDailyFragment extends Fragment implements AdListener, NativeAds
                     adchoices.removeAllViews();
                     adchoices.addView(adChoicesView, layoutParams);
 
-                    setupAdsDetails(nativeAd, adsViewStub);
+                    setupAdsDetails(nativeAd, adsView);
                     if(adview_layout != null) {
                         adview_layout.setVisibility(View.GONE);
                     }
 
-                    if (adsViewStub != null) {
-                        adsViewStub.setVisibility(View.VISIBLE);
+                    if (adsView != null) {
+                        adsView.setVisibility(View.VISIBLE);
                     }
                     native_ad_loaded = true;
                 }
@@ -395,8 +395,8 @@ public class BaseDailyFragment extends Fragment implements AdListener, NativeAds
     public void onAdsLoaded() {
         try{
             if(getActivity() != null) {
-                if(adsViewStub == null){
-                    adsViewStub = ((ViewStub) getActivity().findViewById(R.id.stub_import)).inflate();
+                if(adsView == null){
+                    adsView = ((ViewStub) getActivity().findViewById(R.id.stub_import)).inflate();
                 }
                 CardView adview_layout = getActivity().findViewById(R.id.ad_cardView);
                 CardView facebook_ads_view = getActivity().findViewById(R.id.face_ads_cardView);
@@ -435,8 +435,8 @@ public class BaseDailyFragment extends Fragment implements AdListener, NativeAds
                 if(adview_layout != null) {
                     adview_layout.setVisibility(View.GONE);
                 }
-                if (adsViewStub != null) {
-                    adsViewStub.setVisibility(View.VISIBLE);
+                if (adsView != null) {
+                    adsView.setVisibility(View.VISIBLE);
                 }
 
             }
@@ -505,8 +505,8 @@ public class BaseDailyFragment extends Fragment implements AdListener, NativeAds
                         adview_layout.addView(mopub_native);
                         adview_layout.setVisibility(View.VISIBLE);
                     }
-                    if (adsViewStub != null) {
-                        adsViewStub.setVisibility(View.GONE);
+                    if (adsView != null) {
+                        adsView.setVisibility(View.GONE);
                     }
                     native_ad_loaded = true;
                 }

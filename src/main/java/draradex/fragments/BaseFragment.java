@@ -126,33 +126,33 @@ public class BaseFragment extends Fragment implements AdListener {
      * Does nothing when the activity is null, so it is safe to call from click callbacks after the
      * fragment has detached.
      */
-    static void openWordDetails(String mWordName, Activity mContext) {
+    static void openWordDetails(String wordName, Activity activity) {
 
-        if (mContext != null) {
+        if (activity != null) {
 
-            Intent intent = new Intent(mContext, WordDetailActivity.class).putExtra("selected_word", mWordName);
-            ActivityCompat.startActivity(mContext, intent, ActivityOptionsCompat.makeSceneTransitionAnimation(mContext).toBundle());
+            Intent intent = new Intent(activity, WordDetailActivity.class).putExtra("selected_word", wordName);
+            ActivityCompat.startActivity(activity, intent, ActivityOptionsCompat.makeSceneTransitionAnimation(activity).toBundle());
         }
     }
 
-    static void openPhraseDetails(String phraseName, Activity mContext) {
+    static void openPhraseDetails(String phraseName, Activity activity) {
 
-        if (mContext != null) {
+        if (activity != null) {
 
-            Intent intent = new Intent(mContext, PhraseDetailActivity.class).putExtra("selected_phrase", phraseName);
-            ActivityCompat.startActivity(mContext, intent, ActivityOptionsCompat.makeSceneTransitionAnimation(mContext).toBundle());
+            Intent intent = new Intent(activity, PhraseDetailActivity.class).putExtra("selected_phrase", phraseName);
+            ActivityCompat.startActivity(activity, intent, ActivityOptionsCompat.makeSceneTransitionAnimation(activity).toBundle());
         }
     }
 
     /**
      * Uses the "selected_phrase" extra key, the same key the phrase screen uses.
      */
-    static void openProverbDetails(String proverbName, Activity mContext) {
+    static void openProverbDetails(String proverbName, Activity activity) {
 
-        if (mContext != null) {
+        if (activity != null) {
 
-            Intent intent = new Intent(mContext, ProverbsDetailActivity.class).putExtra("selected_phrase", proverbName);
-            ActivityCompat.startActivity(mContext, intent, ActivityOptionsCompat.makeSceneTransitionAnimation(mContext).toBundle());
+            Intent intent = new Intent(activity, ProverbsDetailActivity.class).putExtra("selected_phrase", proverbName);
+            ActivityCompat.startActivity(activity, intent, ActivityOptionsCompat.makeSceneTransitionAnimation(activity).toBundle());
         }
     }
 
@@ -328,7 +328,7 @@ public class BaseFragment extends Fragment implements AdListener {
             BaseDrawerActivity.ads_layout.removeAllViews();
 
             LayoutInflater inflater = null;
-            View adView = null;
+            View bannerView = null;
 
             if (getActivity() != null) {
 
@@ -338,10 +338,10 @@ public class BaseFragment extends Fragment implements AdListener {
 
                     // Inflated without attaching; setupBannerAdsDetails inserts it at index 0 once
                     // it is filled.
-                    adView = (CardView) inflater.inflate(R.layout.native_ad_fb_banner, BaseDrawerActivity.ads_layout, false);
+                    bannerView = (CardView) inflater.inflate(R.layout.native_ad_fb_banner, BaseDrawerActivity.ads_layout, false);
                 }
-                // Also reached when no inflater was returned, in which case adView is still null.
-                setupBannerAdsDetails(nativeAd, adView);
+                // Also reached when no inflater was returned, in which case bannerView is still null.
+                setupBannerAdsDetails(nativeAd, bannerView);
             }
         }
     }

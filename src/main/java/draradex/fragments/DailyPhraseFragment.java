@@ -58,11 +58,11 @@ public class DailyPhraseFragment extends BaseDailyFragment implements LoaderMana
     RecyclerView mRecyclerView;
     CardView recyclerCardView;
 
-    public static DailyPhraseFragment init(String mPhraseName, boolean showfav) {
+    public static DailyPhraseFragment init(String phraseName, boolean showfav) {
         DailyPhraseFragment dailyphrase = new DailyPhraseFragment();
         Bundle args = new Bundle();
         // The key must match the one read in onCreateLoader.
-        args.putString("daily_phrase", mPhraseName);
+        args.putString("daily_phrase", phraseName);
         args.putBoolean(SHOW_FAVORITE, showfav);
         dailyphrase.setArguments(args);
         return dailyphrase;

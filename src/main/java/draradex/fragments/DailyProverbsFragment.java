@@ -60,14 +60,14 @@ public  class DailyProverbsFragment extends BaseDailyFragment
     CardView recyclerCardView;
 
     // Creates a new fragment for the given proverb name
-    public static DailyProverbsFragment init(String mPhraseName,boolean showfav) {
-        DailyProverbsFragment dailyphrase = new DailyProverbsFragment();
+    public static DailyProverbsFragment init(String proverbName,boolean showfav) {
+        DailyProverbsFragment dailyProverb = new DailyProverbsFragment();
         Bundle args = new Bundle();
         // The key must match the one read in onCreateLoader.
-        args.putString("daily_proverb", mPhraseName);
+        args.putString("daily_proverb", proverbName);
         args.putBoolean(SHOW_FAVORITE, showfav);
-        dailyphrase.setArguments(args);
-        return dailyphrase;
+        dailyProverb.setArguments(args);
+        return dailyProverb;
     }
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -258,15 +258,15 @@ public  class DailyProverbsFragment extends BaseDailyFragment
             // For English, the translation would repeat the name, so it is hidden.
             if (mContext.getResources().getString(R.string.language).equalsIgnoreCase("English"))
                 txtProverbTranslation.setVisibility(View.GONE);
-            String phrase_date = cursor.getString(cursor.getColumnIndex("last_view_date"));
+            String proverb_date = cursor.getString(cursor.getColumnIndex("last_view_date"));
             // Empty or "N" means the proverb has no last view date, so the insert date (a plain
             // date) is shown instead. If parsing fails, the header keeps today's date set in
             // onViewCreated.
-            if (TextUtils.isEmpty(phrase_date) || phrase_date.equalsIgnoreCase("N")) {
-                phrase_date = cursor.getString(cursor.getColumnIndex("proverb_inserted_date"));
+            if (TextUtils.isEmpty(proverb_date) || proverb_date.equalsIgnoreCase("N")) {
+                proverb_date = cursor.getString(cursor.getColumnIndex("proverb_inserted_date"));
                 try {
-                    Date phraseDate = dateFormatter.parse(phrase_date);
-                    txtProverbDate.setText(displayFormatter.format(phraseDate));
+                    Date proverbDate = dateFormatter.parse(proverb_date);
+                    txtProverbDate.setText(displayFormatter.format(proverbDate));
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
@@ -275,16 +275,16 @@ public  class DailyProverbsFragment extends BaseDailyFragment
             {
                 try {
                     // last_view_date is stored with its time, so it needs the longer pattern.
-                    Date phraseDate = dateTimeFormatter.parse(phrase_date);
-                    txtProverbDate.setText(displayFormatter.format(phraseDate));
+                    Date proverbDate = dateTimeFormatter.parse(proverb_date);
+                    txtProverbDate.setText(displayFormatter.format(proverbDate));
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
             }
 
-            Long phrase_id = cursor.getLong(cursor.getColumnIndex(VosDBContract.Proverbs._ID));
-            proverbId = String.valueOf(phrase_id);
-            getWordList(phrase_id);
+            Long proverb_id = cursor.getLong(cursor.getColumnIndex(VosDBContract.Proverbs._ID));
+            proverbId = String.valueOf(proverb_id);
+            getWordList(proverb_id);
 
             // HTML text for sharing; the translation part is left out when the app language is
             // English.
@@ -305,7 +305,7 @@ public  class DailyProverbsFragment extends BaseDailyFragment
             this.setDeeplinkId("/proverbs/" + proverbId);
         }
     }
-    private List<Word> getWordList(Long phrase_id) {
+    private List<Word> getWordList(Long proverb_id) {
         LinkedWordsDataSource wordphrase = new LinkedWordsDataSource(
                 mContext);
         List<Word> linkedWordProverbs;
@@ -313,10 +313,10 @@ public  class DailyProverbsFragment extends BaseDailyFragment
             wordphrase.open();
             // The data source is opened before this check, so the finally block still closes it on
             // the early return.
-            if (phrase_id == null) {
+            if (proverb_id == null) {
                 return null;
             }
-            linkedWordProverbs = wordphrase.getLinkedWordProverbs(phrase_id);
+            linkedWordProverbs = wordphrase.getLinkedWordProverbs(proverb_id);
             mAdapter = new WordsAdapter(linkedWordProverbs, R.layout.home_word_inner_content,getActivity());
 
             mAdapter.setOnItemClickListener(new WordsAdapter.OnItemClickListener() {

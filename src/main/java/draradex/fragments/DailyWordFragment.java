@@ -96,7 +96,7 @@ public class DailyWordFragment extends BaseDailyFragment implements LoaderManage
 
     @Override
     public void onViewCreated(final View view, Bundle savedInstanceState) {
-        SimpleDateFormat formatter3 = new SimpleDateFormat("EEEE, MMM dd, yyyy", Locale.US);
+        SimpleDateFormat displayFormatter = new SimpleDateFormat("EEEE, MMM dd, yyyy", Locale.US);
         txtWordDate = view.findViewById(R.id.txtWordDate);
 
         txtWordname = view.findViewById(R.id.txtWordName);
@@ -113,7 +113,7 @@ public class DailyWordFragment extends BaseDailyFragment implements LoaderManage
         btnSound = view.findViewById(R.id.btn_sound);
         Calendar c = Calendar.getInstance();
         // The header shows today's date until loadDetails replaces it with the word's own date.
-        txtWordDate.setText(formatter3.format(c.getTimeInMillis()));
+        txtWordDate.setText(displayFormatter.format(c.getTimeInMillis()));
 
 
         btnSound.setOnClickListener(new View.OnClickListener() {
@@ -271,9 +271,9 @@ public class DailyWordFragment extends BaseDailyFragment implements LoaderManage
 
     private void loadDetails(Cursor cursor) {
 
-        SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
-        SimpleDateFormat formatter2 = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
-        SimpleDateFormat formatter3 = new SimpleDateFormat("EEEE, MMM dd, yyyy", Locale.US);
+        SimpleDateFormat dateTimeFormatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
+        SimpleDateFormat dateFormatter = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+        SimpleDateFormat displayFormatter = new SimpleDateFormat("EEEE, MMM dd, yyyy", Locale.US);
 
         // Check if data is present in the cursor
         if (cursor != null && cursor.getCount() > 0) {
@@ -317,8 +317,8 @@ public class DailyWordFragment extends BaseDailyFragment implements LoaderManage
                 word_date = cursor.getString(cursor.getColumnIndex("word_inserted_date"));
                 Date wordDate = null;
                 try {
-                    wordDate = formatter2.parse(word_date);
-                    txtWordDate.setText(formatter3.format(wordDate));
+                    wordDate = dateFormatter.parse(word_date);
+                    txtWordDate.setText(displayFormatter.format(wordDate));
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
@@ -326,8 +326,8 @@ public class DailyWordFragment extends BaseDailyFragment implements LoaderManage
             } else {
                 Date wordDate = null;
                 try {
-                    wordDate = formatter.parse(word_date);
-                    txtWordDate.setText(formatter3.format(wordDate));
+                    wordDate = dateTimeFormatter.parse(word_date);
+                    txtWordDate.setText(displayFormatter.format(wordDate));
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
@@ -368,24 +368,24 @@ public class DailyWordFragment extends BaseDailyFragment implements LoaderManage
             wordphrase.open();
             // Link Words
             if (wordId != 0) {
-                List<Phrases> in_wordExample = wordphrase.getLinkedWords(wordId);
+                List<Phrases> linkedPhrases = wordphrase.getLinkedWords(wordId);
                 // Phrases are shown only when there are at least two. Zero or one falls back to
                 // proverbs, and if there are none of those either, the card is hidden.
-                if (in_wordExample.isEmpty() || in_wordExample.size() <= 1) {
-                    List<Proverbs> proverbses = wordphrase.getLinkedProverbWords(wordId);
-                    if (!proverbses.isEmpty()) {
-                        ProverbsAdapter mProvAdapter = new ProverbsAdapter(proverbses, R.layout.home_phrase_inner_content, getActivity());
+                if (linkedPhrases.isEmpty() || linkedPhrases.size() <= 1) {
+                    List<Proverbs> linkedProverbs = wordphrase.getLinkedProverbWords(wordId);
+                    if (!linkedProverbs.isEmpty()) {
+                        ProverbsAdapter proverbsAdapter = new ProverbsAdapter(linkedProverbs, R.layout.home_phrase_inner_content, getActivity());
 
-                        mProvAdapter.setOnItemClickListener(new ProverbsAdapter.OnItemClickListener() {
+                        proverbsAdapter.setOnItemClickListener(new ProverbsAdapter.OnItemClickListener() {
                             @Override
-                            public void onItemClick(String phraseName) {
-                                BaseFragment.openProverbDetails(phraseName, getActivity());
+                            public void onItemClick(String proverbName) {
+                                BaseFragment.openProverbDetails(proverbName, getActivity());
                             }
 
 
                         });
                         // mRecyclerView was set up when the stub was inflated in onViewCreated.
-                        mRecyclerView.setAdapter(mProvAdapter);
+                        mRecyclerView.setAdapter(proverbsAdapter);
                         if (recyclerCardView != null) {
                             recyclerCardView.setVisibility(View.VISIBLE);
                         }
@@ -399,10 +399,10 @@ public class DailyWordFragment extends BaseDailyFragment implements LoaderManage
                     }
 
                 } else {
-                    PhrasesAdapter mAdapter = new PhrasesAdapter(in_wordExample, R.layout.home_phrase_inner_content, getActivity());
+                    PhrasesAdapter phrasesAdapter = new PhrasesAdapter(linkedPhrases, R.layout.home_phrase_inner_content, getActivity());
                     // Setting item click listener for the list
 
-                    mAdapter.setOnItemClickListener(new PhrasesAdapter.OnItemClickListener() {
+                    phrasesAdapter.setOnItemClickListener(new PhrasesAdapter.OnItemClickListener() {
                         @Override
                         public void onItemClick(String phraseName) {
                             BaseFragment.openPhraseDetails(phraseName, getActivity());
@@ -410,7 +410,7 @@ public class DailyWordFragment extends BaseDailyFragment implements LoaderManage
 
 
                     });
-                    mRecyclerView.setAdapter(mAdapter);
+                    mRecyclerView.setAdapter(phrasesAdapter);
                     if (recyclerCardView != null) {
                         recyclerCardView.setVisibility(View.VISIBLE);
                     }

@@ -79,8 +79,8 @@ public class PhraseFavoriteFragment extends BaseFragment implements LoaderManage
             mListAdapter = new PhraseFavListCursorAdapter(getActivity());
             mListAdapter.setOnItemClickListener(new PhraseFavListCursorAdapter.OnItemClickListener() {
                 @Override
-                public void onItemClick(String wordName) {
-                    openPhraseDetails(wordName, getActivity());
+                public void onItemClick(String phraseName) {
+                    openPhraseDetails(phraseName, getActivity());
                 }
             });
             mAdAdapter = new MoPubRecyclerAdapter(getActivity(), mListAdapter);

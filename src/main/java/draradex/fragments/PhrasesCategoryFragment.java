@@ -67,10 +67,10 @@ public class PhrasesCategoryFragment extends BaseFragment implements LoaderManag
             mListAdapter = new PhrasesCategoryCursorAdapter(getActivity());
             mListAdapter.setOnItemClickListener(new PhrasesCategoryCursorAdapter.OnItemClickListener() {
                 @Override
-                public void onItemClick(String wordName) {
+                public void onItemClick(String categoryName) {
 
                     // The type passed on is "Phrases", set in onCreate, not the "Words" default.
-                    mPhraseCategorySelectedListener.onPhrasesCategoryItemSelected(wordName, getmTypeStatus());
+                    mPhraseCategorySelectedListener.onPhrasesCategoryItemSelected(categoryName, getmTypeStatus());
                 }
             });
             mRecyclerView.setAdapter(mListAdapter);

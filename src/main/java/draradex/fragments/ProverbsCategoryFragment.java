@@ -57,7 +57,7 @@ public class ProverbsCategoryFragment extends BaseFragment implements LoaderMana
      * selections.
      */
     public interface ProverbsCatCallbacks {
-        public void onProverbsCategoryItemSelected(String mProverbName, String mType);
+        public void onProverbsCategoryItemSelected(String mCategoryName, String mType);
     }
 
     /**

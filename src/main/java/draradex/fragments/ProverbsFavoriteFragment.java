@@ -36,11 +36,11 @@ public class ProverbsFavoriteFragment extends BaseFragment implements LoaderMana
      * The proverb name is stored but the favorites query does not read it. The bundle's presence
      * is what lets onViewCreated start the list.
      */
-    public static ProverbsFavoriteFragment init(String mWordName) {
+    public static ProverbsFavoriteFragment init(String proverbName) {
         ProverbsFavoriteFragment proverbsFavoriteFragment = new ProverbsFavoriteFragment();
         // Supply val input as an argument.
         Bundle args = new Bundle();
-        args.putString(ARG_PROVERB_NAME, mWordName);
+        args.putString(ARG_PROVERB_NAME, proverbName);
         proverbsFavoriteFragment.setArguments(args);
         return proverbsFavoriteFragment;
     }

@@ -137,11 +137,11 @@ public class SearchFragment extends Fragment implements LoaderManager.LoaderCall
      */
     @Override
     public Loader<Cursor> onCreateLoader(int id, Bundle bundle) {
-        String selectionStat = bundle.getString(SearchManager.QUERY);
+        String queryStr = bundle.getString(SearchManager.QUERY);
         // Whole-value match ignoring case. Partial words do not match. The same query is bound to
         // both placeholders.
         String selection = "lower(word_name) =lower(?) OR lower(translation) =lower(?)";
-        String[] selectionArgs = {selectionStat, selectionStat};
+        String[] selectionArgs = {queryStr, queryStr};
 
         return new CursorLoader(getActivity().getApplicationContext(),
                 VosDBContract.Word.CONTENT_URI,

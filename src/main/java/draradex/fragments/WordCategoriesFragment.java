@@ -243,6 +243,6 @@ public class WordCategoriesFragment extends BaseFragment implements LoaderManage
         /**
          * Receives the name of the clicked category.
          */
-        void onWordCategoryItemSelected(String idCat);
+        void onWordCategoryItemSelected(String mCategoryName);
     }
 }
