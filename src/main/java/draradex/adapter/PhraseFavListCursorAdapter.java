@@ -141,7 +141,7 @@ public class PhraseFavListCursorAdapter extends
         }
         // Id and name are kept on the holder because the click listeners read them at click time,
         // so they follow the latest bind.
-        viewHolder.phaseId = cursor.getString(cursor.getColumnIndex("_id"));
+        viewHolder.phraseId = cursor.getString(cursor.getColumnIndex("_id"));
         viewHolder.bind(cursor.getString(cursor
                 .getColumnIndex("phrase_name")));
     }
@@ -156,22 +156,22 @@ public class PhraseFavListCursorAdapter extends
         public TextView phraseTranslation;
         public TextView phraseCategory;
         public TextView lastViewDate;
-        String phaseId;
+        String phraseId;
         public CheckBox phraseFavorite;
         public TextView txtPhrasePronunciation;
 
         public ViewHolder(View itemView) {
             super(itemView);
-            phraseName = (TextView) itemView.findViewById(R.id.txtPhraseName);
-            phraseTranslation = (TextView) itemView
+            phraseName = itemView.findViewById(R.id.txtPhraseName);
+            phraseTranslation = itemView
                     .findViewById(R.id.txtPhraseTranslation);
-            txtPhrasePronunciation = (TextView) itemView
+            txtPhrasePronunciation = itemView
                     .findViewById(R.id.txtPhrasePronunciation);
-            phraseCategory = (TextView) itemView
+            phraseCategory = itemView
                     .findViewById(R.id.txtPhraseCategory);
-            phraseFavorite = (CheckBox) itemView
+            phraseFavorite = itemView
                     .findViewById(R.id.fvStarFavorite);
-            lastViewDate = (TextView) itemView.findViewById(R.id.txtStrDate);
+            lastViewDate = itemView.findViewById(R.id.txtStrDate);
             // The translation line is hidden when the app language is English, matched ignoring
             // case.
             if(mContext.getResources().getString(R.string.language).equalsIgnoreCase("English")){
@@ -191,15 +191,15 @@ public class PhraseFavListCursorAdapter extends
                 public void onClick(View view) {
                     // A CheckBox toggles before its click listener runs, so this is already the
                     // new state.
-                    boolean checked = ((CheckBox) phraseFavorite)
+                    boolean checked = phraseFavorite
                             .isChecked();
                     if (checked) {
                         VosUtils.addPhraseFavorite(
-                                ViewHolder.this.phaseId,
+                                ViewHolder.this.phraseId,
                                 mContext);
                     } else {
                         VosUtils.removePhraseFavorite(
-                                ViewHolder.this.phaseId,
+                                ViewHolder.this.phraseId,
                                 mContext);
                     }
                 }

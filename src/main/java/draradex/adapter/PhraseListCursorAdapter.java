@@ -136,7 +136,7 @@ public class PhraseListCursorAdapter extends
 		}
 
 		// Read by the click listeners when clicked, so each must be set on every bind.
-		viewHolder.phaseId = cursor.getString(cursor.getColumnIndex("_id"));
+		viewHolder.phraseId = cursor.getString(cursor.getColumnIndex("_id"));
 
 		viewHolder.bind(cursor.getString(cursor.getColumnIndex("phrase_name")));
 	}
@@ -151,23 +151,23 @@ public class PhraseListCursorAdapter extends
         public TextView phraseTranslation;
 		public TextView phraseCategory;
 		public TextView lastViewDate;
-		String phaseId;
+		String phraseId;
 		public CheckBox phraseFavorite;
         public TextView phrasePronunciation;
 
 		public ViewHolder(View itemView) {
 			super(itemView);
 
-			phraseName = (TextView) itemView.findViewById(R.id.txtPhraseName);
-			phraseTranslation = (TextView) itemView
+			phraseName = itemView.findViewById(R.id.txtPhraseName);
+			phraseTranslation = itemView
 					.findViewById(R.id.txtPhraseTranslation);
-            phrasePronunciation = (TextView) itemView
+            phrasePronunciation = itemView
                     .findViewById(R.id.txtPhrasePronunciation);
-			phraseCategory = (TextView) itemView
+			phraseCategory = itemView
 					.findViewById(R.id.txtPhraseCategory);
-			phraseFavorite = (CheckBox) itemView
+			phraseFavorite = itemView
 					.findViewById(R.id.fvStarFavorite);
-			lastViewDate = (TextView) itemView.findViewById(R.id.txtStrDate);
+			lastViewDate = itemView.findViewById(R.id.txtStrDate);
 			if(mContext.getResources().getString(R.string.language).equalsIgnoreCase("English")){
 				phraseTranslation.setVisibility(View.GONE);
 			}
@@ -186,14 +186,14 @@ public class PhraseListCursorAdapter extends
 				public void onClick(View view) {
 					// The CheckBox has already toggled when this runs, so checked is the new
 					// state.
-					boolean checked = ((CheckBox) phraseFavorite).isChecked();
+					boolean checked = phraseFavorite.isChecked();
 					if (checked) {
 						VosUtils.addPhraseFavorite(
-								ViewHolder.this.phaseId,
+								ViewHolder.this.phraseId,
 								mContext);
 					} else {
 						VosUtils.removePhraseFavorite(
-								ViewHolder.this.phaseId,
+								ViewHolder.this.phraseId,
 								mContext);
 					}
 				}

@@ -25,8 +25,8 @@ public class PhrasesAdapter  extends RecyclerView.Adapter<PhrasesAdapter.ViewHol
     private int rowLayout;
     private static OnItemClickListener mOnItemClickListener;
 
-    public  PhrasesAdapter(List<Phrases> countries, int rowLayout, Context context) {
-        this.phrases = countries;
+    public  PhrasesAdapter(List<Phrases> phrases, int rowLayout, Context context) {
+        this.phrases = phrases;
         this.rowLayout = rowLayout;
         mContext = context;
     }
@@ -34,7 +34,7 @@ public class PhrasesAdapter  extends RecyclerView.Adapter<PhrasesAdapter.ViewHol
         mOnItemClickListener = listener;
     }
     public interface OnItemClickListener {
-        void onItemClick(String mWordName);
+        void onItemClick(String phraseName);
     }
 
     @Override
@@ -68,8 +68,8 @@ public class PhrasesAdapter  extends RecyclerView.Adapter<PhrasesAdapter.ViewHol
         TextView phraseTranslation;
         public ViewHolder(View itemView) {
             super(itemView);
-            txtPhraseName = (TextView) itemView.findViewById(R.id.txtPhraseName);
-            phraseTranslation = (TextView) itemView.findViewById(R.id.txtTranslation);
+            txtPhraseName = itemView.findViewById(R.id.txtPhraseName);
+            phraseTranslation = itemView.findViewById(R.id.txtTranslation);
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -76,7 +76,7 @@ public class WordWeeklyListCursorAdapter extends CursorRecyclerAdapter<WordWeekl
         viewHolder.wordName.setText(cursor.getString(cursor.getColumnIndex("word_name")));
         viewHolder.wordTranslation.setText(cursor.getString(cursor.getColumnIndex("translation")));
         viewHolder.wordDescription.setText(cursor.getString(cursor.getColumnIndex("description")));
-        viewHolder.wordPronuncition.setText(cursor.getString(cursor.getColumnIndex("pronunciation")));
+        viewHolder.wordPronunciation.setText(cursor.getString(cursor.getColumnIndex("pronunciation")));
 
         // Only "Y", in any case, checks the star. Both branches run so a recycled holder shows
         // this row's state.
@@ -121,7 +121,7 @@ public class WordWeeklyListCursorAdapter extends CursorRecyclerAdapter<WordWeekl
     public static class ViewHolder extends RecyclerView.ViewHolder {
 
         public TextView wordName;
-        public TextView wordPronuncition;
+        public TextView wordPronunciation;
         public TextView wordTranslation;
         public TextView wordDescription;
         public TextView lastViewDate;
@@ -138,12 +138,12 @@ public class WordWeeklyListCursorAdapter extends CursorRecyclerAdapter<WordWeekl
                     }
                 }
             });
-            wordName = (TextView) itemView.findViewById(R.id.txtWordName);
-            wordPronuncition = (TextView) itemView.findViewById(R.id.txtPronunciation);
-            wordTranslation = (TextView) itemView.findViewById(R.id.txtTranslation);
-            wordDescription = (TextView) itemView.findViewById(R.id.txtDescription);
-            wordFavorite = (CheckBox) itemView.findViewById(R.id.fvStarFavorite);
-            lastViewDate = (TextView) itemView.findViewById(R.id.txtStrDate);
+            wordName = itemView.findViewById(R.id.txtWordName);
+            wordPronunciation = itemView.findViewById(R.id.txtPronunciation);
+            wordTranslation = itemView.findViewById(R.id.txtTranslation);
+            wordDescription = itemView.findViewById(R.id.txtDescription);
+            wordFavorite = itemView.findViewById(R.id.fvStarFavorite);
+            lastViewDate = itemView.findViewById(R.id.txtStrDate);
 
             wordFavorite.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -165,7 +165,7 @@ public class WordWeeklyListCursorAdapter extends CursorRecyclerAdapter<WordWeekl
                 wordTranslation.setVisibility(View.GONE);
 
             if (mContext.getResources().getString(R.string.language).equalsIgnoreCase("Swahili"))
-                wordPronuncition.setVisibility(View.GONE);
+                wordPronunciation.setVisibility(View.GONE);
 
         }
 

@@ -60,7 +60,7 @@ public class BaseDailyFragment extends Fragment implements AdListener, NativeAds
      * successful ad path, including MoPub, and set false only by the NativeAdsManager error.
      */
     public  static boolean native_ad_loaded = false;
-    private  View adsViewStub;
+    private  View adsView;
     private  NativeAdsManager manager;
     private NativeAdScrollView scrollView;
     private String deeplinkId;
@@ -196,16 +196,16 @@ public class BaseDailyFragment extends Fragment implements AdListener, NativeAds
     public boolean onOptionsItemSelected(MenuItem item) {
 
         int id = item.getItemId();
-        boolean isbacked = true;
+        boolean handled = true;
         //noinspection SimplifiableIfStatement
         if (id == R.id.action_share) {
             VosUtils.shareActionCustom(getActivity(), getShareText(), getDeeplinkId())
                     .title(getResources().getString(R.string.social_share_this)).
             build().show();
         } else {
-            isbacked = false;
+            handled = false;
         }
-        if (isbacked) {
+        if (handled) {
             return true;
 
         } else {
@@ -281,12 +281,12 @@ public class BaseDailyFragment extends Fragment implements AdListener, NativeAds
                 if(getActivity() != null) {
                     // A ViewStub can be inflated only once; after that it is gone from the
                     // hierarchy. The inflated view is therefore kept and reused.
-                    if(adsViewStub == null){
-                        adsViewStub = ((ViewStub) getActivity().findViewById(R.id.stub_import)).inflate();
+                    if(adsView == null){
+                        adsView = ((ViewStub) getActivity().findViewById(R.id.stub_import)).inflate();
 
                     }
-                    CardView adview_layout = (CardView) getActivity().findViewById(R.id.ad_cardView);
-                    RelativeLayout adchoices = (RelativeLayout) getActivity().findViewById(R.id.ad_choices);
+                    CardView adview_layout = getActivity().findViewById(R.id.ad_cardView);
+                    RelativeLayout adchoices = getActivity().findViewById(R.id.ad_choices);
 
                     AdChoicesView adChoicesView = new AdChoicesView(getActivity(), nativeAd);
                     RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -299,13 +299,13 @@ public class BaseDailyFragment extends Fragment implements AdListener, NativeAds
                     adchoices.removeAllViews();
                     adchoices.addView(adChoicesView, layoutParams);
 
-                    setupAdsDetails(nativeAd, adsViewStub);
+                    setupAdsDetails(nativeAd, adsView);
                     if(adview_layout != null) {
                         adview_layout.setVisibility(View.GONE);
                     }
 
-                    if (adsViewStub != null) {
-                        adsViewStub.setVisibility(View.VISIBLE);
+                    if (adsView != null) {
+                        adsView.setVisibility(View.VISIBLE);
                     }
                     native_ad_loaded = true;
                 }
@@ -319,13 +319,13 @@ public class BaseDailyFragment extends Fragment implements AdListener, NativeAds
     private void setupAdsDetails(NativeAd nativeAd,View adView) {
 
         try {
-            ImageView imgIconImage = (ImageView) adView.findViewById(R.id.native_icon_image);
-            TextView txtNativetitle = (TextView) adView.findViewById(R.id.native_title);
-            MediaView imgMainImage = (MediaView) adView.findViewById(R.id.native_main_image);
-            TextView txtNativeText = (TextView) adView.findViewById(R.id.native_text);
-            RatingBar rating_bar = (RatingBar) adView.findViewById(R.id.rating_bar);
-            TextView btnNativeCta = (TextView) adView.findViewById(R.id.native_cta);
-            TextView txtSocialContext = (TextView) adView.findViewById(R.id.social_context);
+            ImageView imgIconImage = adView.findViewById(R.id.native_icon_image);
+            TextView txtNativetitle = adView.findViewById(R.id.native_title);
+            MediaView imgMainImage = adView.findViewById(R.id.native_main_image);
+            TextView txtNativeText = adView.findViewById(R.id.native_text);
+            RatingBar rating_bar = adView.findViewById(R.id.rating_bar);
+            TextView btnNativeCta = adView.findViewById(R.id.native_cta);
+            TextView txtSocialContext = adView.findViewById(R.id.social_context);
 
             if (nativeAd != null) {
 
@@ -395,11 +395,11 @@ public class BaseDailyFragment extends Fragment implements AdListener, NativeAds
     public void onAdsLoaded() {
         try{
             if(getActivity() != null) {
-                if(adsViewStub == null){
-                    adsViewStub = ((ViewStub) getActivity().findViewById(R.id.stub_import)).inflate();
+                if(adsView == null){
+                    adsView = ((ViewStub) getActivity().findViewById(R.id.stub_import)).inflate();
                 }
-                CardView adview_layout = (CardView) getActivity().findViewById(R.id.ad_cardView);
-                CardView facebook_ads_view = (CardView) getActivity().findViewById(R.id.face_ads_cardView);
+                CardView adview_layout = getActivity().findViewById(R.id.ad_cardView);
+                CardView facebook_ads_view = getActivity().findViewById(R.id.face_ads_cardView);
                 // Removes the scroll view from the previous load, so repeated loads don't stack
                 // several of them in the container.
                 if(scrollView != null) {
@@ -435,8 +435,8 @@ public class BaseDailyFragment extends Fragment implements AdListener, NativeAds
                 if(adview_layout != null) {
                     adview_layout.setVisibility(View.GONE);
                 }
-                if (adsViewStub != null) {
-                    adsViewStub.setVisibility(View.VISIBLE);
+                if (adsView != null) {
+                    adsView.setVisibility(View.VISIBLE);
                 }
 
             }
@@ -486,8 +486,8 @@ public class BaseDailyFragment extends Fragment implements AdListener, NativeAds
     public void load_mopub() {
         try{
             if(getActivity() != null) {
-                LinearLayout adViewLayout = (LinearLayout) getActivity().findViewById(R.id.ad_mopub_layout);
-                CardView adview_layout = (CardView) getActivity().findViewById(R.id.ad_cardView);
+                LinearLayout adViewLayout = getActivity().findViewById(R.id.ad_mopub_layout);
+                CardView adview_layout = getActivity().findViewById(R.id.ad_cardView);
                 if(adViewLayout != null) {
                     AdvertBannerNative mopub_native = new AdvertBannerNative(getActivity(), true);
                     LinearLayout.LayoutParams ad_params = new LinearLayout.LayoutParams(
@@ -505,8 +505,8 @@ public class BaseDailyFragment extends Fragment implements AdListener, NativeAds
                         adview_layout.addView(mopub_native);
                         adview_layout.setVisibility(View.VISIBLE);
                     }
-                    if (adsViewStub != null) {
-                        adsViewStub.setVisibility(View.GONE);
+                    if (adsView != null) {
+                        adsView.setVisibility(View.GONE);
                     }
                     native_ad_loaded = true;
                 }

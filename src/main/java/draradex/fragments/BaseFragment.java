@@ -3,6 +3,7 @@ package draradex.fragments;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.preference.PreferenceManager;
@@ -125,33 +126,33 @@ public class BaseFragment extends Fragment implements AdListener {
      * Does nothing when the activity is null, so it is safe to call from click callbacks after the
      * fragment has detached.
      */
-    static void openWordDetails(String mWordName, Activity mContext) {
+    static void openWordDetails(String wordName, Activity activity) {
 
-        if (mContext != null) {
+        if (activity != null) {
 
-            Intent intent = new Intent(mContext, WordDetailActivity.class).putExtra("selected_word", mWordName);
-            ActivityCompat.startActivity(mContext, intent, ActivityOptionsCompat.makeSceneTransitionAnimation(mContext).toBundle());
+            Intent intent = new Intent(activity, WordDetailActivity.class).putExtra("selected_word", wordName);
+            ActivityCompat.startActivity(activity, intent, ActivityOptionsCompat.makeSceneTransitionAnimation(activity).toBundle());
         }
     }
 
-    static void openPhraseDetails(String phraseName, Activity mContext) {
+    static void openPhraseDetails(String phraseName, Activity activity) {
 
-        if (mContext != null) {
+        if (activity != null) {
 
-            Intent intent = new Intent(mContext, PhraseDetailActivity.class).putExtra("selected_phrase", phraseName);
-            ActivityCompat.startActivity(mContext, intent, ActivityOptionsCompat.makeSceneTransitionAnimation(mContext).toBundle());
+            Intent intent = new Intent(activity, PhraseDetailActivity.class).putExtra("selected_phrase", phraseName);
+            ActivityCompat.startActivity(activity, intent, ActivityOptionsCompat.makeSceneTransitionAnimation(activity).toBundle());
         }
     }
 
     /**
      * Uses the "selected_phrase" extra key, the same key the phrase screen uses.
      */
-    static void openProverbDetails(String proverbName, Activity mContext) {
+    static void openProverbDetails(String proverbName, Activity activity) {
 
-        if (mContext != null) {
+        if (activity != null) {
 
-            Intent intent = new Intent(mContext, ProverbsDetailActivity.class).putExtra("selected_phrase", proverbName);
-            ActivityCompat.startActivity(mContext, intent, ActivityOptionsCompat.makeSceneTransitionAnimation(mContext).toBundle());
+            Intent intent = new Intent(activity, ProverbsDetailActivity.class).putExtra("selected_phrase", proverbName);
+            ActivityCompat.startActivity(activity, intent, ActivityOptionsCompat.makeSceneTransitionAnimation(activity).toBundle());
         }
     }
 
@@ -327,7 +328,7 @@ public class BaseFragment extends Fragment implements AdListener {
             BaseDrawerActivity.ads_layout.removeAllViews();
 
             LayoutInflater inflater = null;
-            View adView = null;
+            View bannerView = null;
 
             if (getActivity() != null) {
 
@@ -337,10 +338,10 @@ public class BaseFragment extends Fragment implements AdListener {
 
                     // Inflated without attaching; setupBannerAdsDetails inserts it at index 0 once
                     // it is filled.
-                    adView = (CardView) inflater.inflate(R.layout.native_ad_fb_banner, BaseDrawerActivity.ads_layout, false);
+                    bannerView = (CardView) inflater.inflate(R.layout.native_ad_fb_banner, BaseDrawerActivity.ads_layout, false);
                 }
-                // Also reached when no inflater was returned, in which case adView is still null.
-                setupBannerAdsDetails(nativeAd, adView);
+                // Also reached when no inflater was returned, in which case bannerView is still null.
+                setupBannerAdsDetails(nativeAd, bannerView);
             }
         }
     }
@@ -353,7 +354,7 @@ public class BaseFragment extends Fragment implements AdListener {
      */
     private void setupBannerAdsDetails(NativeAd nativeAd, View view) {
 
-        RelativeLayout adchoices = (RelativeLayout) view.findViewById(R.id.ad_choices);
+        RelativeLayout adchoices = view.findViewById(R.id.ad_choices);
         AdChoicesView adChoicesView = new AdChoicesView(getActivity(), nativeAd);
         RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // Margins are in pixels. They keep the AdChoices icon 3 px inside the card's top-right
@@ -363,10 +364,10 @@ public class BaseFragment extends Fragment implements AdListener {
         lp.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
         adchoices.addView(adChoicesView, lp);
 
-        ImageView imgIconImage = (ImageView) view.findViewById(R.id.native_icon_image);
-        TextView txtNativetitle = (TextView) view.findViewById(R.id.native_title);
-        TextView txtNativeText = (TextView) view.findViewById(R.id.native_text);
-        TextView btnNativeCta = (TextView) view.findViewById(R.id.native_cta);
+        ImageView imgIconImage = view.findViewById(R.id.native_icon_image);
+        TextView txtNativetitle = view.findViewById(R.id.native_title);
+        TextView txtNativeText = view.findViewById(R.id.native_text);
+        TextView btnNativeCta = view.findViewById(R.id.native_cta);
 
         if (nativeAd != null) {
             txtNativetitle.setText(nativeAd.getAdTitle());
@@ -393,8 +394,7 @@ public class BaseFragment extends Fragment implements AdListener {
             nativeAd.registerViewForInteraction(view,
                 clickableList);
             BaseDrawerActivity.ads_layout.addView(view, 0);
-            // A colour value of 0 is fully transparent.
-            BaseDrawerActivity.ads_layout.setBackgroundColor(0);
+            BaseDrawerActivity.ads_layout.setBackgroundColor(Color.TRANSPARENT);
         }
     }
     /**

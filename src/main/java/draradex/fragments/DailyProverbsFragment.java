@@ -60,14 +60,14 @@ public  class DailyProverbsFragment extends BaseDailyFragment
     CardView recyclerCardView;
 
     // Creates a new fragment for the given proverb name
-    public static DailyProverbsFragment init(String mPhraseName,boolean showfav) {
-        DailyProverbsFragment dailyphrase = new DailyProverbsFragment();
+    public static DailyProverbsFragment init(String proverbName,boolean showfav) {
+        DailyProverbsFragment dailyProverb = new DailyProverbsFragment();
         Bundle args = new Bundle();
         // The key must match the one read in onCreateLoader.
-        args.putString("daily_proverb", mPhraseName);
+        args.putString("daily_proverb", proverbName);
         args.putBoolean(SHOW_FAVORITE, showfav);
-        dailyphrase.setArguments(args);
-        return dailyphrase;
+        dailyProverb.setArguments(args);
+        return dailyProverb;
     }
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -76,19 +76,18 @@ public  class DailyProverbsFragment extends BaseDailyFragment
     }
     @Override
     public void onViewCreated(final View view, Bundle savedInstanceState) {
-        final View currView = view ;
         // Locale.US keeps day and month names in English whatever the device language.
         final SimpleDateFormat displayFormatter = new SimpleDateFormat("EEEE, MMM dd, yyyy", Locale.US);
-        txtProverbDate =   (TextView) view.findViewById(R.id.txtProverbDate);
+        txtProverbDate =   view.findViewById(R.id.txtProverbDate);
         Calendar c = Calendar.getInstance();
         txtProverbDate.setText(displayFormatter.format(c.getTimeInMillis()));
 
-        txtProverbPronunciation =   (TextView) view.findViewById(R.id.txtProverbPronunciation);
-        txtProverbName =   (TextView) view.findViewById(R.id.txtProverbName);
-        txtProverbTranslation =   (TextView) view.findViewById(R.id.txtProverbTranslation) ;
-        txtProverbMeaning =   (TextView) view.findViewById(R.id.txtProverbMeaning);
-        txtCategory =   (TextView) view.findViewById(R.id.txtCategory);
-        proverbFavorite = (CheckBox) view.findViewById(R.id.fvStarFavorite);
+        txtProverbPronunciation =   view.findViewById(R.id.txtProverbPronunciation);
+        txtProverbName =   view.findViewById(R.id.txtProverbName);
+        txtProverbTranslation =   view.findViewById(R.id.txtProverbTranslation) ;
+        txtProverbMeaning =   view.findViewById(R.id.txtProverbMeaning);
+        txtCategory =   view.findViewById(R.id.txtCategory);
+        proverbFavorite = view.findViewById(R.id.fvStarFavorite);
         proverbFavorite.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -102,14 +101,14 @@ public  class DailyProverbsFragment extends BaseDailyFragment
                 }
             }
         });
-        imgTranslate=(ImageButton) view.findViewById(R.id.imgTranslate);
-        btnSound =(ImageButton) view.findViewById(R.id.btn_sound);
+        imgTranslate=view.findViewById(R.id.imgTranslate);
+        btnSound =view.findViewById(R.id.btn_sound);
         btnSound.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
                 if (!BaseDrawerActivity.speakOut(txtProverbName.getText().toString()))
-                    Snackbar.make(v, getResources().getString(R.string.speechInit), 0).show();
+                    Snackbar.make(v, getResources().getString(R.string.speechInit), Snackbar.LENGTH_LONG).show();
                 btnSound.setImageDrawable(VosUtils.changeDrawableColor(getActivity(), R.drawable.ic_sound, R.color.redColor));
                 VosUtils.track_event(getActivity(),R.string.EvActionsCategory,R.string.EvSoundBtnClickId,R.string.EvSoundBtnClickLabel);
             }
@@ -127,14 +126,14 @@ public  class DailyProverbsFragment extends BaseDailyFragment
 			}
 		}); 
         
-        recyclerCardView=(CardView)view.findViewById(R.id.recyclerView);
+        recyclerCardView=view.findViewById(R.id.recyclerView);
         // Called on the main thread, this runs immediately. mRecyclerView must exist before
         // getWordList sets its adapter.
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                ((ViewStub) currView.findViewById(R.id.stub_listing)).inflate();
-                mRecyclerView = (RecyclerView) currView.findViewById(R.id.list);
+                ((ViewStub) view.findViewById(R.id.stub_listing)).inflate();
+                mRecyclerView = view.findViewById(R.id.list);
                 mRecyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), null));
                 mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
                 mRecyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -259,15 +258,15 @@ public  class DailyProverbsFragment extends BaseDailyFragment
             // For English, the translation would repeat the name, so it is hidden.
             if (mContext.getResources().getString(R.string.language).equalsIgnoreCase("English"))
                 txtProverbTranslation.setVisibility(View.GONE);
-            String phrase_date = cursor.getString(cursor.getColumnIndex("last_view_date"));
+            String proverb_date = cursor.getString(cursor.getColumnIndex("last_view_date"));
             // Empty or "N" means the proverb has no last view date, so the insert date (a plain
             // date) is shown instead. If parsing fails, the header keeps today's date set in
             // onViewCreated.
-            if (TextUtils.isEmpty(phrase_date) || phrase_date.equalsIgnoreCase("N")) {
-                phrase_date = cursor.getString(cursor.getColumnIndex("proverb_inserted_date"));
+            if (TextUtils.isEmpty(proverb_date) || proverb_date.equalsIgnoreCase("N")) {
+                proverb_date = cursor.getString(cursor.getColumnIndex("proverb_inserted_date"));
                 try {
-                    Date phraseDate = dateFormatter.parse(phrase_date);
-                    txtProverbDate.setText(displayFormatter.format(phraseDate));
+                    Date proverbDate = dateFormatter.parse(proverb_date);
+                    txtProverbDate.setText(displayFormatter.format(proverbDate));
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
@@ -276,16 +275,16 @@ public  class DailyProverbsFragment extends BaseDailyFragment
             {
                 try {
                     // last_view_date is stored with its time, so it needs the longer pattern.
-                    Date phraseDate = dateTimeFormatter.parse(phrase_date);
-                    txtProverbDate.setText(displayFormatter.format(phraseDate));
+                    Date proverbDate = dateTimeFormatter.parse(proverb_date);
+                    txtProverbDate.setText(displayFormatter.format(proverbDate));
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
             }
 
-            Long phrase_id = cursor.getLong(cursor.getColumnIndex(VosDBContract.Proverbs._ID));
-            proverbId = String.valueOf(phrase_id);
-            getWordList(phrase_id);
+            Long proverb_id = cursor.getLong(cursor.getColumnIndex(VosDBContract.Proverbs._ID));
+            proverbId = String.valueOf(proverb_id);
+            getWordList(proverb_id);
 
             // HTML text for sharing; the translation part is left out when the app language is
             // English.
@@ -306,7 +305,7 @@ public  class DailyProverbsFragment extends BaseDailyFragment
             this.setDeeplinkId("/proverbs/" + proverbId);
         }
     }
-    private List<Word> getWordList(Long phrase_id) {
+    private List<Word> getWordList(Long proverb_id) {
         LinkedWordsDataSource wordphrase = new LinkedWordsDataSource(
                 mContext);
         List<Word> linkedWordProverbs;
@@ -314,10 +313,10 @@ public  class DailyProverbsFragment extends BaseDailyFragment
             wordphrase.open();
             // The data source is opened before this check, so the finally block still closes it on
             // the early return.
-            if (phrase_id == null) {
+            if (proverb_id == null) {
                 return null;
             }
-            linkedWordProverbs = wordphrase.getLinkedWordProverbs(phrase_id);
+            linkedWordProverbs = wordphrase.getLinkedWordProverbs(proverb_id);
             mAdapter = new WordsAdapter(linkedWordProverbs, R.layout.home_word_inner_content,getActivity());
 
             mAdapter.setOnItemClickListener(new WordsAdapter.OnItemClickListener() {

@@ -96,25 +96,24 @@ public class DailyWordFragment extends BaseDailyFragment implements LoaderManage
 
     @Override
     public void onViewCreated(final View view, Bundle savedInstanceState) {
-        final View currView = view;
-        SimpleDateFormat formatter3 = new SimpleDateFormat("EEEE, MMM dd, yyyy", Locale.US);
-        txtWordDate = (TextView) view.findViewById(R.id.txtWordDate);
+        SimpleDateFormat displayFormatter = new SimpleDateFormat("EEEE, MMM dd, yyyy", Locale.US);
+        txtWordDate = view.findViewById(R.id.txtWordDate);
 
-        txtWordname = (TextView) view.findViewById(R.id.txtWordName);
+        txtWordname = view.findViewById(R.id.txtWordName);
 
-        txtCategory = (TextView) view.findViewById(R.id.txtCategory);
+        txtCategory = view.findViewById(R.id.txtCategory);
 
-        txtTranslation = (TextView) view.findViewById(R.id.txtWordTrans);
+        txtTranslation = view.findViewById(R.id.txtWordTrans);
 
-        txtdescription = (TextView) view.findViewById(R.id.txtDescription);
+        txtdescription = view.findViewById(R.id.txtDescription);
 
-        fvStarFavorite = (CheckBox) view.findViewById(R.id.fvStarFavorite);
+        fvStarFavorite = view.findViewById(R.id.fvStarFavorite);
 
-        imgTranslate = (ImageButton) view.findViewById(R.id.imgTranslate);
-        btnSound = (ImageButton) view.findViewById(R.id.btn_sound);
+        imgTranslate = view.findViewById(R.id.imgTranslate);
+        btnSound = view.findViewById(R.id.btn_sound);
         Calendar c = Calendar.getInstance();
         // The header shows today's date until loadDetails replaces it with the word's own date.
-        txtWordDate.setText(formatter3.format(c.getTimeInMillis()));
+        txtWordDate.setText(displayFormatter.format(c.getTimeInMillis()));
 
 
         btnSound.setOnClickListener(new View.OnClickListener() {
@@ -154,8 +153,8 @@ public class DailyWordFragment extends BaseDailyFragment implements LoaderManage
                 }
             }
         });
-        txtWordPronunciation = (TextView) view.findViewById(R.id.txtWordPronunciation);
-        recyclerCardView = (CardView) view.findViewById(R.id.recyclerView);
+        txtWordPronunciation = view.findViewById(R.id.txtWordPronunciation);
+        recyclerCardView = view.findViewById(R.id.recyclerView);
 
         // On the main thread, runOnUiThread runs the block at once, so mRecyclerView exists before
         // the loader is started in onActivityCreated. getPhraseList relies on it. A ViewStub can
@@ -163,9 +162,9 @@ public class DailyWordFragment extends BaseDailyFragment implements LoaderManage
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                ViewStub viewStub = (ViewStub) currView.findViewById(R.id.stub_listing);
+                ViewStub viewStub = view.findViewById(R.id.stub_listing);
                 viewStub.inflate();
-                mRecyclerView = (RecyclerView) currView.findViewById(R.id.list);
+                mRecyclerView = view.findViewById(R.id.list);
                 mRecyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), null));
                 mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
                 mRecyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -272,9 +271,9 @@ public class DailyWordFragment extends BaseDailyFragment implements LoaderManage
 
     private void loadDetails(Cursor cursor) {
 
-        SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
-        SimpleDateFormat formatter2 = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
-        SimpleDateFormat formatter3 = new SimpleDateFormat("EEEE, MMM dd, yyyy", Locale.US);
+        SimpleDateFormat dateTimeFormatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
+        SimpleDateFormat dateFormatter = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+        SimpleDateFormat displayFormatter = new SimpleDateFormat("EEEE, MMM dd, yyyy", Locale.US);
 
         // Check if data is present in the cursor
         if (cursor != null && cursor.getCount() > 0) {
@@ -318,8 +317,8 @@ public class DailyWordFragment extends BaseDailyFragment implements LoaderManage
                 word_date = cursor.getString(cursor.getColumnIndex("word_inserted_date"));
                 Date wordDate = null;
                 try {
-                    wordDate = formatter2.parse(word_date);
-                    txtWordDate.setText(formatter3.format(wordDate));
+                    wordDate = dateFormatter.parse(word_date);
+                    txtWordDate.setText(displayFormatter.format(wordDate));
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
@@ -327,8 +326,8 @@ public class DailyWordFragment extends BaseDailyFragment implements LoaderManage
             } else {
                 Date wordDate = null;
                 try {
-                    wordDate = formatter.parse(word_date);
-                    txtWordDate.setText(formatter3.format(wordDate));
+                    wordDate = dateTimeFormatter.parse(word_date);
+                    txtWordDate.setText(displayFormatter.format(wordDate));
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
@@ -369,24 +368,24 @@ public class DailyWordFragment extends BaseDailyFragment implements LoaderManage
             wordphrase.open();
             // Link Words
             if (wordId != 0) {
-                List<Phrases> in_wordExample = wordphrase.getLinkedWords(wordId);
+                List<Phrases> linkedPhrases = wordphrase.getLinkedWords(wordId);
                 // Phrases are shown only when there are at least two. Zero or one falls back to
                 // proverbs, and if there are none of those either, the card is hidden.
-                if (in_wordExample.isEmpty() || in_wordExample.size() <= 1) {
-                    List<Proverbs> proverbses = wordphrase.getLinkedProverbWords(wordId);
-                    if (!proverbses.isEmpty()) {
-                        ProverbsAdapter mProvAdapter = new ProverbsAdapter(proverbses, R.layout.home_phrase_inner_content, getActivity());
+                if (linkedPhrases.isEmpty() || linkedPhrases.size() <= 1) {
+                    List<Proverbs> linkedProverbs = wordphrase.getLinkedProverbWords(wordId);
+                    if (!linkedProverbs.isEmpty()) {
+                        ProverbsAdapter proverbsAdapter = new ProverbsAdapter(linkedProverbs, R.layout.home_phrase_inner_content, getActivity());
 
-                        mProvAdapter.setOnItemClickListener(new ProverbsAdapter.OnItemClickListener() {
+                        proverbsAdapter.setOnItemClickListener(new ProverbsAdapter.OnItemClickListener() {
                             @Override
-                            public void onItemClick(String phraseName) {
-                                BaseFragment.openProverbDetails(phraseName, getActivity());
+                            public void onItemClick(String proverbName) {
+                                BaseFragment.openProverbDetails(proverbName, getActivity());
                             }
 
 
                         });
                         // mRecyclerView was set up when the stub was inflated in onViewCreated.
-                        mRecyclerView.setAdapter(mProvAdapter);
+                        mRecyclerView.setAdapter(proverbsAdapter);
                         if (recyclerCardView != null) {
                             recyclerCardView.setVisibility(View.VISIBLE);
                         }
@@ -400,10 +399,10 @@ public class DailyWordFragment extends BaseDailyFragment implements LoaderManage
                     }
 
                 } else {
-                    PhrasesAdapter mAdapter = new PhrasesAdapter(in_wordExample, R.layout.home_phrase_inner_content, getActivity());
+                    PhrasesAdapter phrasesAdapter = new PhrasesAdapter(linkedPhrases, R.layout.home_phrase_inner_content, getActivity());
                     // Setting item click listener for the list
 
-                    mAdapter.setOnItemClickListener(new PhrasesAdapter.OnItemClickListener() {
+                    phrasesAdapter.setOnItemClickListener(new PhrasesAdapter.OnItemClickListener() {
                         @Override
                         public void onItemClick(String phraseName) {
                             BaseFragment.openPhraseDetails(phraseName, getActivity());
@@ -411,7 +410,7 @@ public class DailyWordFragment extends BaseDailyFragment implements LoaderManage
 
 
                     });
-                    mRecyclerView.setAdapter(mAdapter);
+                    mRecyclerView.setAdapter(phrasesAdapter);
                     if (recyclerCardView != null) {
                         recyclerCardView.setVisibility(View.VISIBLE);
                     }

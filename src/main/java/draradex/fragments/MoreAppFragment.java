@@ -51,7 +51,7 @@ public class MoreAppFragment extends BaseFragment implements com.facebook.ads.Na
 
         rootView = inflater.inflate(R.layout.moreapp_layout, container, false);
 
-        mRecyclerView = (RecyclerView) rootView.findViewById(R.id.listView);
+        mRecyclerView = rootView.findViewById(R.id.listView);
         mRecyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), null));
         // This layout manager catches IndexOutOfBoundsException during layout, so a bad layout
         // pass is logged rather than crashing.
@@ -138,17 +138,15 @@ public class MoreAppFragment extends BaseFragment implements com.facebook.ads.Na
                         manager,
                         new com.facebook.ads.NativeAdScrollView.AdViewProvider() {
                             @Override
-                            public void destroyView(NativeAd arg0, View arg1) {
-                                NativeAd nativeAd = arg0;
+                            public void destroyView(NativeAd nativeAd, View adView) {
 
                                 nativeAd.unregisterView();
 
                             }
 
                             @Override
-                            public View createView(NativeAd arg0, int arg1) {
+                            public View createView(NativeAd nativeAd, int position) {
 
-                                NativeAd nativeAd = arg0;
                                 // The layout is inflated with no parent because it goes inside a
                                 // CardView, which becomes the strip item.
                                 View adView = getActivity().getLayoutInflater().inflate(R.layout.native_ad_layout, null);
@@ -195,13 +193,13 @@ public class MoreAppFragment extends BaseFragment implements com.facebook.ads.Na
     private void setupAdsDetails(NativeAd nativeAd, View adView) {
         try {
             // Create native UI using the ad metadata.
-            ImageView imgIconImage = (ImageView) adView.findViewById(R.id.native_icon_image);
-            TextView txtNativetitle = (TextView) adView.findViewById(R.id.native_title);
-            MediaView imgMainImage = (MediaView) adView.findViewById(R.id.native_main_image);
-            TextView txtNativeText = (TextView) adView.findViewById(R.id.native_text);
-            RatingBar rating_bar = (RatingBar) adView.findViewById(R.id.rating_bar);
-            TextView btnNativeCta = (TextView) adView.findViewById(R.id.native_cta);
-            TextView txtSocialContext = (TextView) adView.findViewById(R.id.social_context);
+            ImageView imgIconImage = adView.findViewById(R.id.native_icon_image);
+            TextView txtNativetitle = adView.findViewById(R.id.native_title);
+            MediaView imgMainImage = adView.findViewById(R.id.native_main_image);
+            TextView txtNativeText = adView.findViewById(R.id.native_text);
+            RatingBar rating_bar = adView.findViewById(R.id.rating_bar);
+            TextView btnNativeCta = adView.findViewById(R.id.native_cta);
+            TextView txtSocialContext = adView.findViewById(R.id.social_context);
             if (nativeAd != null) {
                 txtNativetitle.setText(nativeAd.getAdTitle());
                 String nativeText = nativeAd.getAdBody();
@@ -290,7 +288,7 @@ public class MoreAppFragment extends BaseFragment implements com.facebook.ads.Na
         DemoViewHolder(View itemView) {
             super(itemView);
 
-            textView = (TextView) itemView.findViewById(R.id.txtMoreAppItem);
+            textView = itemView.findViewById(R.id.txtMoreAppItem);
         }
     }
 

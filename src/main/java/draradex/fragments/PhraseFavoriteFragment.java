@@ -8,7 +8,6 @@ import android.support.v4.content.CursorLoader;
 import android.support.v4.content.Loader;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -60,7 +59,7 @@ public class PhraseFavoriteFragment extends BaseFragment implements LoaderManage
         rootView = inflater.inflate(R.layout.weekly_list_layout_material, container, false);
 
 
-        mRecyclerView = (RecyclerView) rootView.findViewById(R.id.listView);
+        mRecyclerView = rootView.findViewById(R.id.listView);
 
         mRecyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), null));
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -80,8 +79,8 @@ public class PhraseFavoriteFragment extends BaseFragment implements LoaderManage
             mListAdapter = new PhraseFavListCursorAdapter(getActivity());
             mListAdapter.setOnItemClickListener(new PhraseFavListCursorAdapter.OnItemClickListener() {
                 @Override
-                public void onItemClick(String wordName) {
-                    openPhraseDetails(wordName, getActivity());
+                public void onItemClick(String phraseName) {
+                    openPhraseDetails(phraseName, getActivity());
                 }
             });
             mAdAdapter = new MoPubRecyclerAdapter(getActivity(), mListAdapter);

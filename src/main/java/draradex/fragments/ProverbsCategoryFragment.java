@@ -10,7 +10,6 @@ import android.support.v4.content.CursorLoader;
 import android.support.v4.content.Loader;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,7 +57,7 @@ public class ProverbsCategoryFragment extends BaseFragment implements LoaderMana
      * selections.
      */
     public interface ProverbsCatCallbacks {
-        public void onProverbsCategoryItemSelected(String mProverbName, String mType);
+        public void onProverbsCategoryItemSelected(String mCategoryName, String mType);
     }
 
     /**
@@ -88,7 +87,7 @@ public class ProverbsCategoryFragment extends BaseFragment implements LoaderMana
         View rootView = inflater.inflate(R.layout.proverbs_category_layout, container, false);
 
 
-        mRecyclerView = (RecyclerView) rootView.findViewById(R.id.listView);
+        mRecyclerView = rootView.findViewById(R.id.listView);
 
         mRecyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), null));
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -197,7 +196,7 @@ public class ProverbsCategoryFragment extends BaseFragment implements LoaderMana
         // Lists only Proverbs categories that at least one LinkedCategories row links as Proverbs,
         // so empty categories are left out. The loader args are not used.
         String selection = "category_type =  \"Proverbs\" AND _id IN (SELECT link_category_id FROM LinkedCategories WHERE link_type = \"Proverbs\" )";
-        CursorLoader mLoadCursor = new CursorLoader(
+        return new CursorLoader(
                 getActivity(),
                 VosDBContract.Category.CONTENT_URI,
                 VosDBContract.Category.CATEGORY_NAMES,
@@ -205,7 +204,6 @@ public class ProverbsCategoryFragment extends BaseFragment implements LoaderMana
                 null,
                 null
         );
-        return mLoadCursor;
 
     }
 

@@ -7,7 +7,6 @@ import android.support.v4.content.CursorLoader;
 import android.support.v4.content.Loader;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,11 +36,11 @@ public class ProverbsFavoriteFragment extends BaseFragment implements LoaderMana
      * The proverb name is stored but the favorites query does not read it. The bundle's presence
      * is what lets onViewCreated start the list.
      */
-    public static ProverbsFavoriteFragment init(String mWordName) {
+    public static ProverbsFavoriteFragment init(String proverbName) {
         ProverbsFavoriteFragment proverbsFavoriteFragment = new ProverbsFavoriteFragment();
         // Supply val input as an argument.
         Bundle args = new Bundle();
-        args.putString(ARG_PROVERB_NAME, mWordName);
+        args.putString(ARG_PROVERB_NAME, proverbName);
         proverbsFavoriteFragment.setArguments(args);
         return proverbsFavoriteFragment;
     }
@@ -57,7 +56,7 @@ public class ProverbsFavoriteFragment extends BaseFragment implements LoaderMana
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.weekly_list_layout_material, container, false);
-        mRecyclerView = (RecyclerView) rootView.findViewById(R.id.listView);
+        mRecyclerView = rootView.findViewById(R.id.listView);
 
         mRecyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), null));
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -102,7 +101,7 @@ public class ProverbsFavoriteFragment extends BaseFragment implements LoaderMana
         String selection = "favorite = ?";
         String[] selectionArgs = {"Y"};
 
-        CursorLoader mLoadCursor = new CursorLoader(
+        return new CursorLoader(
                 getActivity(),
                 VosDBContract.Proverbs.CONTENT_URI,
                 VosDBContract.Proverbs.PROVERBS_NAMES,
@@ -110,7 +109,6 @@ public class ProverbsFavoriteFragment extends BaseFragment implements LoaderMana
                 selectionArgs,
                 "last_view_date DESC"
         );
-        return mLoadCursor;
 
     }
 

@@ -78,10 +78,10 @@ public class SearchFragment extends Fragment implements LoaderManager.LoaderCall
         if (bundle != null) {
 
             final String queryStr = bundle.getString(SearchManager.QUERY);
-            mListView = (ListView) getActivity().findViewById(R.id.list);
-            // The mode 1 must match the mode the suggestions provider was set up with.
+            mListView = getActivity().findViewById(R.id.list);
+            // The mode must match the mode the suggestions provider was set up with.
             SearchRecentSuggestions suggestions = new SearchRecentSuggestions(getActivity(),
-                    VosRecentSuggestionsProvider.AUTHORITY, 1);
+                    VosRecentSuggestionsProvider.AUTHORITY, VosRecentSuggestionsProvider.MODE);
             suggestions.saveRecentQuery(queryStr, null);
             String[] bindfrom = new String[]{"word_name", "description"};
             int[] bindto = new int[]{R.id.txtWord, R.id.txtDefinition};
@@ -137,20 +137,19 @@ public class SearchFragment extends Fragment implements LoaderManager.LoaderCall
      */
     @Override
     public Loader<Cursor> onCreateLoader(int id, Bundle bundle) {
-        String selectionStat = bundle.getString(SearchManager.QUERY);
+        String queryStr = bundle.getString(SearchManager.QUERY);
         // Whole-value match ignoring case. Partial words do not match. The same query is bound to
         // both placeholders.
         String selection = "lower(word_name) =lower(?) OR lower(translation) =lower(?)";
-        String[] selectionArgs = {selectionStat, selectionStat};
+        String[] selectionArgs = {queryStr, queryStr};
 
-        CursorLoader mLoadCursor = new CursorLoader(getActivity().getApplicationContext(),
+        return new CursorLoader(getActivity().getApplicationContext(),
                 VosDBContract.Word.CONTENT_URI,
                 VosDBContract.Word.PROJECTION_WORD_NAME_TRANS,
                 selection,
                 selectionArgs,
                 null
         );
-        return mLoadCursor;
     }
 
     @Override
