@@ -1894,8 +1894,8 @@ public class Categorylinksendpoint extends com.google.api.client.googleapis.serv
     }
 
     /**
-     * This replaces DEFAULT_ROOT_URL for every request from the built client. The joined URL needs
-     * the trailing slash that the default root URL keeps.
+     * This replaces DEFAULT_ROOT_URL for every request from the built client. The base builder adds
+     * a trailing slash if the value lacks one.
      */
     @Override
     public Builder setRootUrl(String rootUrl) {
@@ -1903,8 +1903,8 @@ public class Categorylinksendpoint extends com.google.api.client.googleapis.serv
     }
 
     /**
-     * This replaces DEFAULT_SERVICE_PATH, which sits between the root URL and each REST_PATH. Keep
-     * the trailing slash so the two do not run together.
+     * This replaces DEFAULT_SERVICE_PATH, which sits between the root URL and each REST_PATH. The
+     * base builder adds a trailing slash if the value lacks one, so the two do not run together.
      */
     @Override
     public Builder setServicePath(String servicePath) {

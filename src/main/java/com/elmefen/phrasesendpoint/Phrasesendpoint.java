@@ -1806,14 +1806,15 @@ public class Phrasesendpoint extends com.google.api.client.googleapis.services.j
 
     @Override
     public Builder setRootUrl(String rootUrl) {
-      // The service path and the REST paths are appended directly after this value, so it must end
-      // with "/".
+      // The service path and the REST paths are appended after this value. The base builder adds a
+      // trailing "/" if it is missing.
       return (Builder) super.setRootUrl(rootUrl);
     }
 
     @Override
     public Builder setServicePath(String servicePath) {
-      // The REST paths are appended directly after this value, so it must end with "/".
+      // The REST paths are appended after this value. The base builder adds a trailing "/" if it is
+      // missing.
       return (Builder) super.setServicePath(servicePath);
     }
 
@@ -1835,8 +1836,8 @@ public class Phrasesendpoint extends com.google.api.client.googleapis.services.j
 
     @Override
     public Builder setSuppressRequiredParameterChecks(boolean suppressRequiredParameterChecks) {
-      // Turning this off does not remove the checkNotNull calls in the request constructors. Null
-      // required arguments are still rejected there.
+      // Suppressing these checks does not remove the checkNotNull calls in the request
+      // constructors. Null required arguments are still rejected there.
       return (Builder) super.setSuppressRequiredParameterChecks(suppressRequiredParameterChecks);
     }
 
