@@ -100,7 +100,7 @@ public class SyncUtils {
      * Clears setup_complete only, so the next CreateSyncAccount call flags a fresh load from file
      * and requests a sync.
      */
-    public static void reset_gcm_reg(Context context) {
+    public static void reset_setup_complete(Context context) {
         SharedPreferences prefs =
                 PreferenceManager.getDefaultSharedPreferences(context);
 

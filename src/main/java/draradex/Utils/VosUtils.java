@@ -728,10 +728,9 @@ public class VosUtils {
         }
     }
 
-    public static int pxToDp(final int pixels, Context mContext) {
-        // Treats the argument as a dp value and returns the pixel size for this display, so 10 at
-        // density 2.0 gives 20.
-        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, pixels, mContext.getResources().getDisplayMetrics());
+    public static int dpToPx(final int dp, Context mContext) {
+        // 10 at density 2.0 gives 20.
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, mContext.getResources().getDisplayMetrics());
     }
 
     private boolean hasNetworkStatePermission(Activity activity) {

@@ -53,9 +53,9 @@ public void onCreate(SQLiteDatabase database) {
 	database.execSQL("CREATE TABLE LinkedCategories (_id INTEGER PRIMARY KEY,link_category_name,link_category_id NOT NULL,link_id NOT NULL,link_name,link_language,linked_created_date,link_type);");
 	database.execSQL("CREATE VIRTUAL TABLE Proverbs USING fts4 (_id PRIMARY KEY,language TEXT,categoryName TEXT,proverbName TEXT UNIQUE NOT NULL ,upload_date TEXT,proverbTranslation TEXT,proverbMeaning TEXT,favorite TEXT,category_type TEXT,last_view_date TEXT,proverb_inserted_date )");
 	
-	// Also runs when upgrade step 4 calls onCreate, so that path resets registration and the sync
+	// Also runs when upgrade step 4 calls onCreate, so that path resets setup_complete and the sync
 	// account too.
-	SyncUtils.reset_gcm_reg(mcontext);
+	SyncUtils.reset_setup_complete(mcontext);
 	SyncUtils.CreateSyncAccount(mcontext);
 	
 	Log.e(TAG, "Inside the database create() ");
@@ -201,7 +201,7 @@ public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
 		
 		// Runs only if every step finished. A failing step ends the loop and the exception is
 		// rethrown, so the upgrade is rolled back and the version stays as it was.
-		SyncUtils.reset_gcm_reg(mcontext);
+		SyncUtils.reset_setup_complete(mcontext);
 		SyncUtils.CreateSyncAccount(mcontext);
 	} catch (Exception e) {
 		Log.e("Database",e.getMessage());

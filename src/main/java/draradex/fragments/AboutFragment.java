@@ -51,11 +51,11 @@ public class AboutFragment  extends PreferenceFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = super.onCreateView(inflater, container, savedInstanceState);
         // Padding is applied to the list's parent, not the list. The bottom value comes from an
-        // integer resource passed through pxToDp, while the sides use a fixed 10.
+        // integer resource passed through dpToPx, while the sides use a fixed 10.
         if(v != null){
             ListView lv = v.findViewById(android.R.id.list);
             ViewGroup parent = (ViewGroup) lv.getParent();
-            parent.setPadding(10, 0, 10, VosUtils.pxToDp(getResources().getInteger(R.integer.padding_bottom),getActivity()));
+            parent.setPadding(10, 0, 10, VosUtils.dpToPx(getResources().getInteger(R.integer.padding_bottom),getActivity()));
         }
         return v;
 
