@@ -1,5 +1,8 @@
 package draradex;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -13,5 +16,9 @@ public class TestBelangApp extends BelangApp {
     public void onCreate() {
         super.onCreate();
         shadowOf(this).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START");
+        // Robolectric's legacy graphics draw every window through native canvas id 1, which only a
+        // bitmap canvas made in the same test registers; a window left from an earlier test can
+        // draw before this test makes one.
+        new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
     }
 }
