@@ -22,11 +22,11 @@ public class AboutActivity extends BaseDrawerActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_preference_layout);
-        ads_layout = (LinearLayout) findViewById(R.id.ad_cord_layout_bottom);
+        ads_layout = findViewById(R.id.ad_cord_layout_bottom);
         if (ads_layout != null) {
             ads_layout.setVisibility(View.VISIBLE);
         }
-        mToolbar = (Toolbar) findViewById(R.id.toolbar);
+        mToolbar = findViewById(R.id.toolbar);
         if (mToolbar != null) {
             setSupportActionBar(mToolbar);
             // The extra top padding is applied only on API 19 exactly: half the status bar height

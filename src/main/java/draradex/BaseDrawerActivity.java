@@ -164,7 +164,7 @@ public class BaseDrawerActivity extends AppCompatActivity implements
 									"premiun_upgrade",
 									mIsPremium)
 							.apply();
-					LinearLayout adslayout = (LinearLayout) findViewById(R.id.ad_cord_layout_bottom);
+					LinearLayout adslayout = findViewById(R.id.ad_cord_layout_bottom);
 					if (adslayout != null) {
 						if (bottomSheet != null) {
 							bottomSheet.setVisibility(View.GONE);
@@ -305,7 +305,7 @@ public class BaseDrawerActivity extends AppCompatActivity implements
 	void setupBottomSheet() {
 		if (VosUtils.isConnected(getApplicationContext())) {
 			// Setup Ads Container
-			ads_layout = (LinearLayout) findViewById(R.id.ad_cord_layout_bottom);
+			ads_layout = findViewById(R.id.ad_cord_layout_bottom);
 		}
 	}
 
@@ -315,9 +315,9 @@ public class BaseDrawerActivity extends AppCompatActivity implements
 	void loadMainLayout(int layout_id) {
 		setContentView(layout_id);
 		// Setup Main layout
-		main_layout = (RelativeLayout) findViewById(R.id.main_layout);
+		main_layout = findViewById(R.id.main_layout);
 		// Ads container
-		ads_layout = (LinearLayout) findViewById(R.id.ad_cord_layout_bottom);
+		ads_layout = findViewById(R.id.ad_cord_layout_bottom);
 
 		// Setup ToolBar
 		setupToolBar();
@@ -326,7 +326,7 @@ public class BaseDrawerActivity extends AppCompatActivity implements
 	void setupToolBar() {
 		boolean two_panes = getResources().getBoolean(R.bool.has_two_panes);
 		// Setup ToolBar
-		mToolbar = (Toolbar) findViewById(R.id.toolbar);
+		mToolbar = findViewById(R.id.toolbar);
 		if (mToolbar != null) {
 			setSupportActionBar(mToolbar);
 			if (android.os.Build.VERSION.SDK_INT == android.os.Build.VERSION_CODES.KITKAT) {
@@ -360,7 +360,7 @@ public class BaseDrawerActivity extends AppCompatActivity implements
 	 * pannel layout is used
 	 */
 	void setupNavDrawer() {
-		mDrawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+		mDrawerLayout = findViewById(R.id.drawer_layout);
 
 		// activate syncState
 		ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this,
@@ -380,7 +380,7 @@ public class BaseDrawerActivity extends AppCompatActivity implements
 			toggle.syncState();
 		}
 
-		NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+		NavigationView navigationView = findViewById(R.id.nav_view);
 
 		if (navigationView != null) {
 			Menu nav_Menu = navigationView.getMenu();
@@ -408,7 +408,7 @@ public class BaseDrawerActivity extends AppCompatActivity implements
 			collapsingToolbarLayout.setStatusBarScrimColor(palette
 					.getDarkMutedColor(primaryDark));
 		}
-		RelativeLayout nav_header_layout = (RelativeLayout) findViewById(R.id.nav_header_layout);
+		RelativeLayout nav_header_layout = findViewById(R.id.nav_header_layout);
 		if (nav_header_layout != null) {
 			nav_header_layout.setBackgroundColor((palette
 					.getDarkMutedColor(primaryDark)));
@@ -448,7 +448,7 @@ public class BaseDrawerActivity extends AppCompatActivity implements
 	}
 
 	protected void loadBackdrop() {
-		collapsingToolbarLayout = (CollapsingToolbarLayout) findViewById(R.id.collapsing_toolbar);
+		collapsingToolbarLayout = findViewById(R.id.collapsing_toolbar);
 
 		if (collapsingToolbarLayout != null) {
 			collapsingToolbarLayout.setExpandedTitleColor(ContextCompat
@@ -456,7 +456,7 @@ public class BaseDrawerActivity extends AppCompatActivity implements
 			collapsingToolbarLayout.setTitleEnabled(false);
 		}
 
-		final ImageView imageView = (ImageView) findViewById(R.id.backdrop);
+		final ImageView imageView = findViewById(R.id.backdrop);
 		if (imageView != null) {
 			try {
 				String imageUrl = VosUtils.getRandomImageLinks();
@@ -605,7 +605,7 @@ public class BaseDrawerActivity extends AppCompatActivity implements
 		Animation animation = AnimationUtils.loadAnimation(this,
 				R.anim.simple_grow);
 
-		fabshare = (FloatingActionButton) findViewById(R.id.fab);
+		fabshare = findViewById(R.id.fab);
 		if (fabshare != null) {
 			fabshare.setOnClickListener(new View.OnClickListener() {
 				@Override
@@ -702,11 +702,11 @@ public class BaseDrawerActivity extends AppCompatActivity implements
 
 	void setupviewpager() {
 		// Setup View Pager
-		ViewPager viewPager = (ViewPager) findViewById(R.id.viewpager);
+		ViewPager viewPager = findViewById(R.id.viewpager);
 		if (viewPager != null) {
 
 			if (setupViewPager(viewPager)) {
-				TabLayout tabLayout = (TabLayout) findViewById(R.id.tabs);
+				TabLayout tabLayout = findViewById(R.id.tabs);
 				if (tabLayout != null) {
 					tabLayout.setupWithViewPager(viewPager);
 					// setUp Tabs
@@ -715,7 +715,7 @@ public class BaseDrawerActivity extends AppCompatActivity implements
 
 			} else {
 				// There is no viewpager so adjust the Appbarlayout height
-				AppBarLayout appBar = (AppBarLayout) findViewById(R.id.appbar);
+				AppBarLayout appBar = findViewById(R.id.appbar);
 				CoordinatorLayout.LayoutParams appBarParams = new CoordinatorLayout.LayoutParams(
 						CoordinatorLayout.LayoutParams.MATCH_PARENT,
 						getResources().getInteger(R.integer.padding_bottom));
@@ -738,7 +738,7 @@ public class BaseDrawerActivity extends AppCompatActivity implements
 	public void onBackPressed() {
 
 		try {
-			mDrawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+			mDrawerLayout = findViewById(R.id.drawer_layout);
 			if (mDrawerLayout != null) {
 
 				if (mDrawerLayout.isDrawerOpen(GravityCompat.START)) {
@@ -1232,7 +1232,7 @@ public class BaseDrawerActivity extends AppCompatActivity implements
 
 	private void setupBannerAdsDetails(NativeAd nativeAd, View adView) {
 
-		RelativeLayout adchoices = (RelativeLayout) adView.findViewById(R.id.ad_choices);
+		RelativeLayout adchoices = adView.findViewById(R.id.ad_choices);
 
 		AdChoicesView adChoicesView = new AdChoicesView(getApplicationContext(), nativeAd);
 		RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,RelativeLayout.LayoutParams.WRAP_CONTENT);
@@ -1242,10 +1242,10 @@ public class BaseDrawerActivity extends AppCompatActivity implements
 		adchoices.addView(adChoicesView, layoutParams);
 
 		// Setup Ad views
-		ImageView imgIconImage = (ImageView) adView.findViewById(R.id.native_icon_image);
-		TextView txtNativetitle = (TextView) adView.findViewById(R.id.native_title);
-		TextView txtNativeText = (TextView) adView.findViewById(R.id.native_text);
-		TextView btnNativeCta = (TextView) adView.findViewById(R.id.native_cta);
+		ImageView imgIconImage = adView.findViewById(R.id.native_icon_image);
+		TextView txtNativetitle = adView.findViewById(R.id.native_title);
+		TextView txtNativeText = adView.findViewById(R.id.native_text);
+		TextView btnNativeCta = adView.findViewById(R.id.native_cta);
 
 		if (nativeAd != null) {
 			txtNativetitle.setText(nativeAd.getAdTitle());

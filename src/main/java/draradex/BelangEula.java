@@ -112,7 +112,7 @@ public class BelangEula {
         //Read the licence text from the raw resource
         String data = VosUtils.readRawTextFile(R.raw.licence, mActivity.getApplicationContext());
         //Start of Webview
-        webView = (WebView) dialog.findViewById(R.id.wordwebView);
+        webView = dialog.findViewById(R.id.wordwebView);
         //data will be loaded over here
         webView.loadData(data, "text/html", "UTF-8");
         webView.reload();
@@ -134,7 +134,7 @@ public class BelangEula {
         String data = VosUtils.readRawTextFile(R.raw.opensourcelicence, mActivity.getApplicationContext());
 
        //Start of Webview
-        webView = (WebView) dialog.findViewById(R.id.wordwebView);
+        webView = dialog.findViewById(R.id.wordwebView);
         //data will be loaded over here
         webView.loadData(data, "text/html", "UTF-8");
         webView.reload();

@@ -20,7 +20,7 @@ public class FeedbackActivity extends BaseDrawerActivity {
         // Reuses the preference layout, which supplies the content_frame and the bottom banner
         // shown here.
         setContentView(R.layout.activity_preference_layout);
-        ads_layout = (LinearLayout) findViewById(R.id.ad_cord_layout_bottom);
+        ads_layout = findViewById(R.id.ad_cord_layout_bottom);
         if (ads_layout != null) {
             ads_layout.setVisibility(View.VISIBLE);
         }

@@ -107,7 +107,7 @@ public class MainActivity extends BaseDrawerActivity implements WordCategoriesFr
             @Override
             public void onPageSelected(int position) {
                 /*Hide the bottom banner while the native ad shows on the daily page*/
-                LinearLayout adslayout = (LinearLayout) findViewById(R.id.ad_cord_layout_bottom);
+                LinearLayout adslayout = findViewById(R.id.ad_cord_layout_bottom);
                 if (adslayout != null) {
                     // Page 0 is the daily page. The banner and bottom sheet are hidden only once
                     // its native ad has loaded, and every other page shows both again.

@@ -23,12 +23,12 @@ public class MoreAppActivity extends BaseDrawerActivity {
         // Any exception is logged and stops the rest of setup. Steps after the failing one, such
         // as the drawer and backdrop, are skipped.
         try {
-            ads_layout = (LinearLayout) findViewById(R.id.ad_cord_layout_bottom);
+            ads_layout = findViewById(R.id.ad_cord_layout_bottom);
             if (ads_layout != null) {
                 // The bottom banner is hidden on this screen, unlike About and Feedback.
                 ads_layout.setVisibility(View.GONE);
             }
-            mToolbar = (Toolbar) findViewById(R.id.toolbar);
+            mToolbar = findViewById(R.id.toolbar);
             if (mToolbar != null) {
                 setSupportActionBar(mToolbar);
                 if (Build.VERSION.SDK_INT == Build.VERSION_CODES.KITKAT) {

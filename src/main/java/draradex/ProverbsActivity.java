@@ -93,7 +93,7 @@ public class ProverbsActivity extends BaseDrawerActivity
             @Override
             public void onPageSelected(int position) {
 
-                LinearLayout adslayout = (LinearLayout) findViewById(R.id.ad_cord_layout_bottom);
+                LinearLayout adslayout = findViewById(R.id.ad_cord_layout_bottom);
                 if (adslayout != null) {
                     // On the first tab, the bottom ad bar and bottom sheet are hidden only once
                     // the native ad has loaded; every other tab shows them.

@@ -35,8 +35,8 @@ public class ProverbsDetailActivity extends BaseDrawerActivity {
 
         boolean two_panes = getResources().getBoolean(R.bool.has_two_panes);
 
-        if (!two_panes) mToolbar = (Toolbar) findViewById(R.id.toolbar);
-        else mToolbar = (Toolbar) findViewById(R.id.insidetoolbar);
+        if (!two_panes) mToolbar = findViewById(R.id.toolbar);
+        else mToolbar = findViewById(R.id.insidetoolbar);
 
         if (mToolbar != null) {
             //For Translucent Action Bar
@@ -68,7 +68,7 @@ public class ProverbsDetailActivity extends BaseDrawerActivity {
             fm.replace(R.id.content_frame, fragment).commit();
         }
 
-        final FloatingActionButton fab = (FloatingActionButton) findViewById(R.id.fab);
+        final FloatingActionButton fab = findViewById(R.id.fab);
 
         // This call also sets proverb_id, which the click listener passes to VosUtils, so it must
         // run before the button can be clicked.

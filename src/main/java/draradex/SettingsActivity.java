@@ -26,12 +26,12 @@ public class SettingsActivity extends BaseDrawerActivity {
         //Settings Layout
         setContentView(R.layout.activity_preference_layout);
 
-        ads_layout = (LinearLayout) findViewById(R.id.ad_cord_layout_bottom);
+        ads_layout = findViewById(R.id.ad_cord_layout_bottom);
         if (ads_layout != null)
             ads_layout.setVisibility(View.VISIBLE);
 
         //Set Up the toolbar
-        mToolbar = (Toolbar) findViewById(R.id.toolbar);
+        mToolbar = findViewById(R.id.toolbar);
 
         if (mToolbar != null) {
             setSupportActionBar(mToolbar);

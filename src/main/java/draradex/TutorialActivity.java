@@ -22,7 +22,7 @@ public class TutorialActivity extends AppCompatActivity {
 
         int[] images = {R.drawable.app_sky_1, R.drawable.app_sky_2, R.drawable.app_sky_3};
         int[] descriptions = {R.string.tutorial_desc_words, R.string.tutorial_desc_phrases, R.string.tutorial_desc_proverbs};
-        ViewPager pager = (ViewPager) findViewById(R.id.tutorial_pager);
+        ViewPager pager = findViewById(R.id.tutorial_pager);
         pager.setAdapter(new TutorialPagerAdapter(getSupportFragmentManager(), images,
                 getResources().getStringArray(R.array.tutorial_titles), descriptions, this));
 

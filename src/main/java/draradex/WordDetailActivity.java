@@ -39,9 +39,9 @@ public class WordDetailActivity extends BaseDrawerActivity {
         boolean two_panes = getResources().getBoolean(R.bool.has_two_panes);
         // The two-pane layout has its toolbar inside the content, so a different view id is used.
         if (!two_panes)
-            mToolbar = (Toolbar) findViewById(R.id.toolbar);
+            mToolbar = findViewById(R.id.toolbar);
         else
-            mToolbar = (Toolbar) findViewById(R.id.insidetoolbar);
+            mToolbar = findViewById(R.id.insidetoolbar);
 
         if (mToolbar != null) {
             // Top padding is half the status bar height.
@@ -80,7 +80,7 @@ public class WordDetailActivity extends BaseDrawerActivity {
             // end transaction
         }
 
-        FloatingActionButton fab = (FloatingActionButton) findViewById(R.id.fab);
+        FloatingActionButton fab = findViewById(R.id.fab);
         fabshare = fab;
         // Also sets wordId, which the click listener below uses. wordId stays unset when no word
         // with this name exists.
