@@ -11,7 +11,7 @@ import draradex.services.UpdateWidgetService;
 
 public class BelangSmallWidgetProvider extends AppWidgetProvider {
 
-	private static final String LOG = "BelangBigWidgetProvider";
+	private static final String LOG = "BelangSmallWidgetProvider";
 	private static final String WIDGET_SIZE = "widget_size";
 	/**
 	 * Same flow as the big provider but sends widget_size true. With no try/catch here, a failed
