@@ -224,8 +224,8 @@ public class PhrasesDataSource {
     public int updatePhraseDate(String mPhraseName) {
         ContentValues values = new ContentValues();
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
-        String strMaxdate = formatter.format(new Date());
-        values.put("last_view_date", strMaxdate);
+        String strNow = formatter.format(new Date());
+        values.put("last_view_date", strNow);
         String selection = "phrase_name = ?";
         String[] selectionArgs = {mPhraseName};
         return vosCR.update(VosDBContract.Phrases.CONTENT_URI, values, selection, selectionArgs);
@@ -307,9 +307,9 @@ public class PhrasesDataSource {
 
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         Phrase wordExample = new Phrase();
-        String strMaxdate = formatter.format(new Date());
+        String strToday = formatter.format(new Date());
         String selection = "phrase_inserted_date = ?";
-        String[] selectionArgs = {strMaxdate};
+        String[] selectionArgs = {strToday};
         Cursor cursor = vosCR.query(VosDBContract.Phrases.CONTENT_URI, VosDBContract.Phrases.PROJECTION_ALL, selection, selectionArgs, null);
         try {
             if (cursor != null && cursor.getCount() > 0) {
@@ -403,9 +403,9 @@ public class PhrasesDataSource {
         }
 
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
-        String strMaxdate = formatter.format(VosUtils.getRandomTimeBetweenTwoDates(beginTime, endTime));
+        String strRandomDate = formatter.format(VosUtils.getRandomTimeBetweenTwoDates(beginTime, endTime));
         String selection = "phrase_inserted_date = ?";
-        String[] selectionArgs = {strMaxdate};
+        String[] selectionArgs = {strRandomDate};
         Cursor cursor = vosCR.query(VosDBContract.Phrases.CONTENT_URI, VosDBContract.Phrases.PROJECTION_ALL, selection, selectionArgs, null);
         // When no row matches the chosen day, an empty Phrase comes back rather than null. Callers
         // must check its fields, not null.

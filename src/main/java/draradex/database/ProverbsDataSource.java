@@ -233,8 +233,8 @@ public class ProverbsDataSource {
 		// Local time with seconds. This format differs from the date-only columns.
 		SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
 		Date date = new Date();
-		String strMaxdate = formatter.format(date);
-		values.put("last_view_date", strMaxdate);
+		String strNow = formatter.format(date);
+		values.put("last_view_date", strNow);
 
 		String mSelectionClause = "proverbName = ?";
 		String[] mSelectionArgs = {mProverbName};
@@ -319,11 +319,11 @@ public class ProverbsDataSource {
 
 		SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
 		Date date = new Date();
-		String strMaxdate = formatter.format(date);
+		String strToday = formatter.format(date);
 		// proverb_inserted_date acts as a schedule: the proverb whose date equals today is the
 		// daily one. If none matches, a random scheduled day is used instead.
 		String mSelectionClause = "proverb_inserted_date = ?";
-		String[] mSelectionArgs = {strMaxdate};
+		String[] mSelectionArgs = {strToday};
 
 		Cursor cursor = vosCR.query(
 				VosDBContract.Proverbs.CONTENT_URI,
@@ -394,10 +394,10 @@ public class ProverbsDataSource {
 		SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
 		// The random instant is cut to yyyy-MM-dd so that it can match stored insert dates
 		// exactly.
-		String strMaxdate = formatter.format(VosUtils.getRandomTimeBetweenTwoDates(startTime, endTime));
+		String strRandomDate = formatter.format(VosUtils.getRandomTimeBetweenTwoDates(startTime, endTime));
 
 		String mSelectionClause = "proverb_inserted_date = ?";
-		String[] mSelectionArgs = {strMaxdate};
+		String[] mSelectionArgs = {strRandomDate};
 		Cursor cursor = vosCR.query(
 				VosDBContract.Proverbs.CONTENT_URI,
 				VosDBContract.Proverbs.PROJECTION_ALL,

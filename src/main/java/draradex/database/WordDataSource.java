@@ -153,8 +153,8 @@ public class WordDataSource {
     public int updateWordDate(String mWordName){
         ContentValues values = new ContentValues();
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);    
-        String strMaxdate = formatter.format(new Date());
-        values.put("last_view_date", strMaxdate);
+        String strNow = formatter.format(new Date());
+        values.put("last_view_date", strNow);
         String selection = "word_name = ?";
         String[]  selectionArgs = {mWordName};
         return vosCR.update(VosDBContract.Word.CONTENT_URI, values, selection, selectionArgs);
@@ -209,9 +209,9 @@ public class WordDataSource {
      */
     public Words getDailyWord() {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
-        String strMaxdate = formatter.format(new Date());
+        String strToday = formatter.format(new Date());
         String selections = "word_inserted_date = ? ";
-        String[] selectionArgs = { strMaxdate };
+        String[] selectionArgs = { strToday };
 
         Cursor cursor = null;
         Words word = new Words();
@@ -286,9 +286,9 @@ public class WordDataSource {
         if(getInsertMaxDate() != null) endTime = java.sql.Date.valueOf(getInsertMaxDate()).getTime(); 
         else endTime = new DateTime(new Date()).getValue();
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
-        String strMaxdate = formatter.format(VosUtils.getRandomTimeBetweenTwoDates(beginTime, endTime));
+        String strRandomDate = formatter.format(VosUtils.getRandomTimeBetweenTwoDates(beginTime, endTime));
         String selections = "word_inserted_date = ? ";
-        String[] selectionArgs = { strMaxdate };
+        String[] selectionArgs = { strRandomDate };
 
         Cursor cursor = null;
         Words word = new Words();

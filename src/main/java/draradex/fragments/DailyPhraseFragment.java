@@ -168,7 +168,7 @@ public class DailyPhraseFragment extends BaseDailyFragment implements LoaderMana
     public Loader<Cursor> onCreateLoader(int id, Bundle bundle) {
         Uri uri = getActivity().getIntent().getData();
         SimpleDateFormat dateFormatter = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
-        String strMaxdate = dateFormatter.format(new Date());
+        String strToday = dateFormatter.format(new Date());
         CursorLoader cursorLoader = null;
         if (uri == null) {
             // An empty string rather than null, so the isEmpty checks below work without null
@@ -199,7 +199,7 @@ public class DailyPhraseFragment extends BaseDailyFragment implements LoaderMana
                 // With neither a name nor a link, show the phrase whose inserted date equals today
                 // in "yyyy-MM-dd" form.
                 selection = "phrase_inserted_date = ?";
-                selectionArgs = new String[]{strMaxdate};
+                selectionArgs = new String[]{strToday};
                 cursorLoader = new CursorLoader(getActivity(),
                         VosDBContract.Phrases.CONTENT_URI, VosDBContract.Phrases.PROJECTION_ALL, selection, selectionArgs, null);
             }

@@ -168,14 +168,14 @@ public  class DailyProverbsFragment extends BaseDailyFragment
         String selection=null ;
         // Selection args
         String[] selectionArgs= null ;
-        String strMaxdate = "" ;
+        String strToday = "" ;
         SimpleDateFormat dateFormatter = null;
         // Now create and return a CursorLoader that will take care of
         // creating a Cursor for the data being displayed.
         dateFormatter = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         // Locale.US keeps the digits ASCII, so the string compares equal to the stored column on
         // any device locale.
-        strMaxdate = dateFormatter.format(new Date());
+        strToday = dateFormatter.format(new Date());
         if (uri == null )
             mSrcProverbName = "";
         else
@@ -200,7 +200,7 @@ public  class DailyProverbsFragment extends BaseDailyFragment
             // Selection
             selection = "proverb_inserted_date = ?";
             // Selection args
-            selectionArgs = new String[]{strMaxdate};
+            selectionArgs = new String[]{strToday};
             cursorLoader = new CursorLoader(getActivity(), VosDBContract.Proverbs.CONTENT_URI, VosDBContract.Proverbs.PROJECTION_ALL, selection, selectionArgs, null);
         }
         return cursorLoader;

@@ -198,7 +198,7 @@ public class DailyWordFragment extends BaseDailyFragment implements LoaderManage
 
         CursorLoader cursorLoader = null;
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
-        String strMaxdate = formatter.format(new Date());
+        String strToday = formatter.format(new Date());
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getActivity().getApplicationContext());
         // The click name is single use. It is cleared as soon as it is read, so a later restart
         // falls back to the other sources. apply() updates the in-memory value at once, even
@@ -248,7 +248,7 @@ public class DailyWordFragment extends BaseDailyFragment implements LoaderManage
             // Fallback is the word inserted today. The date is formatted yyyy-MM-dd, the same
             // pattern loadDetails uses to parse word_inserted_date.
             selection = "word_inserted_date = ? ";
-            selectionArgs = new String[]{strMaxdate};
+            selectionArgs = new String[]{strToday};
 
             cursorLoader = new CursorLoader(getActivity(), VosDBContract.Word.CONTENT_URI,
                     VosDBContract.Word.PROJECTION_DAILY_WORD, selection, selectionArgs, null);

@@ -48,12 +48,12 @@ public class PhrasesHistoryFragment extends BasePhraseFragment {
         int stale_period = Integer.valueOf(prefs.getString(getResources().getString(R.string.hist_words_period), "7"));
         Loader<Cursor> cursorLoader;
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
-        String strMaxdate = formatter.format(new Date());
+        String strToday = formatter.format(new Date());
         Calendar c = Calendar.getInstance();
         try {
             // Formatting and then parsing trims the current time to midnight, so the window covers
             // whole days.
-            Date date = formatter.parse(strMaxdate);
+            Date date = formatter.parse(strToday);
             c.setTime(date);
         } catch (ParseException e) {
             e.printStackTrace();

@@ -69,7 +69,7 @@ public class ProverbsHistoryFragment extends BaseProverbsFragment {
         int stale_period = Integer.valueOf(prefs.getString(getResources().getString(R.string.hist_words_period), "7"));
 
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
-        String strMaxdate = formatter.format(new Date());
+        String strToday = formatter.format(new Date());
         String strMindate;
 
         //get current date time with Calendar()
@@ -77,7 +77,7 @@ public class ProverbsHistoryFragment extends BaseProverbsFragment {
         try {
             // Formatting and reparsing drops the time of day, so the cutoff below falls at
             // midnight.
-            Date date = formatter.parse(strMaxdate);
+            Date date = formatter.parse(strToday);
             c.setTime(date);
         } catch (ParseException e) {
             e.printStackTrace();

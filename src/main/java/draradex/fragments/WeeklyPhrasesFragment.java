@@ -68,14 +68,14 @@ public class WeeklyPhrasesFragment extends BasePhraseFragment {
         int stale_period = Integer.valueOf(prefs.getString(getResources().getString(R.string.hist_words_period), "7"));
 
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
-        String strMaxdate = formatter.format(new Date());
+        String strToday = formatter.format(new Date());
         String strMindate;
 
         //get current date time with Calendar()
         Calendar c = Calendar.getInstance();
         try {
             // Formatting and reparsing drops the time of day, so the cutoff falls at midnight.
-            Date date = formatter.parse(strMaxdate);
+            Date date = formatter.parse(strToday);
             c.setTime(date);
         } catch (ParseException e) {
             e.printStackTrace();

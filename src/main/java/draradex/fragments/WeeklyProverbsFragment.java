@@ -53,13 +53,13 @@ public class WeeklyProverbsFragment extends BaseProverbsFragment {
         int stalePeriod = Integer.valueOf(preferences.getString(getResources().getString(R.string
                 .hist_words_period), "7"));
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
-        String strMaxdate = format.format(new Date());
+        String strToday = format.format(new Date());
         Calendar c = Calendar.getInstance();
         Date date = null;
         try {
             // Formatting and re-parsing cuts today down to midnight, so 14:30 becomes 00:00. If
             // parsing fails, the calendar keeps the current time.
-            date = format.parse(strMaxdate);
+            date = format.parse(strToday);
             c.setTime(date);
         } catch (ParseException e) {
             e.printStackTrace();

@@ -50,13 +50,13 @@ public class WeeklyWordFragment extends BaseWordFragment {
         //Get historical range
         int mHistoryPeriod = 7;
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
-        String strMaxdate = format.format(new Date());
+        String strToday = format.format(new Date());
         Calendar c = Calendar.getInstance();
         Date date = null;
         try {
             // The round trip truncates now to today's midnight. If parsing fails, the calendar
             // keeps the current time of day.
-            date = format.parse(strMaxdate);
+            date = format.parse(strToday);
             c.setTime(date);
         } catch (ParseException e) {
             e.printStackTrace();
@@ -75,7 +75,7 @@ public class WeeklyWordFragment extends BaseWordFragment {
             selection = "word_inserted_date BETWEEN ? AND ?";
             selectionArgs = new String[]{
                     strMindate,
-                    strMaxdate
+                    strToday
             };
             cursorLoader = new CursorLoader(getActivity(),
                     VosDBContract.Word.CONTENT_URI,

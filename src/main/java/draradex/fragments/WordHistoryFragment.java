@@ -112,12 +112,12 @@ public class WordHistoryFragment extends BaseFragment implements LoaderManager.L
         // period, the minimum is 14:30:05 seven days earlier; the round trip only drops
         // milliseconds.
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
-        String strMaxdate = format.format(new Date());
+        String strToday = format.format(new Date());
         mPhraseName = args.getString(ARG_PHRASE_NAME);
         Calendar c = Calendar.getInstance();
         Date date = null;
         try {
-            date = format.parse(strMaxdate);
+            date = format.parse(strToday);
             c.setTime(date);
         } catch (ParseException e) {
             e.printStackTrace();
